@@ -1,0 +1,48 @@
+package com.synotro.live.app;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.util.text.codec.strings.StringDecoder;
+
+class AdFullScreenCallback extends FullScreenContentCallback {
+    final AdShowRunnable showRunnable;
+    private final AppOpenAd[] appOpenAd;
+    private final boolean[] fallbackShown;
+    private final Runnable[] afterAd;
+    private final boolean[] showRequested;
+
+    AdFullScreenCallback(AdShowRunnable showRunnable, AppOpenAd[] appOpenAd, boolean[] showRequested, boolean[] fallbackShown, Runnable[] afterAd) {
+        this.showRunnable = showRunnable;
+        this.appOpenAd = appOpenAd;
+        this.showRequested = showRequested;
+        this.fallbackShown = fallbackShown;
+        this.afterAd = afterAd;
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        this.appOpenAd[0] = null;
+        this.showRequested[0] = false;
+        this.fallbackShown[0] = true;
+        this.afterAd[0].run();
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        this.appOpenAd[0] = null;
+        this.showRequested[0] = false;
+        this.fallbackShown[0] = true;
+        Log.e(StringDecoder.decode(""), adError.toString());
+        this.afterAd[0].run();
+    }
+
+    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+    }
+}

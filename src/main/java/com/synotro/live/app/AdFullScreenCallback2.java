@@ -1,0 +1,36 @@
+package com.synotro.live.app;
+
+import android.util.Log;
+
+import com.codec.strings.text.util.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class AdFullScreenCallback2 extends FullScreenContentCallback {
+
+
+    final AdLoadCallback2 loadCallback;
+
+    AdFullScreenCallback2(AdLoadCallback2 loadCallback) {
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        Log.e(StringDecoder.decode(""), adError.toString());
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+
+        Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+}

@@ -1,0 +1,36 @@
+package com.synotro.live.app;
+
+import android.app.DownloadManager;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.os.Environment;
+import android.webkit.CookieManager;
+import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
+
+import com.codec.strings.text.util.StringDecoder;
+
+class FileDownloadListener2 implements DownloadListener {
+    final PlayActivity activity;
+
+    FileDownloadListener2(PlayActivity playActivity) {
+        this.activity = playActivity;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
+        String cookie = CookieManager.getInstance().getCookie(url);
+        request.addRequestHeader(StringDecoder.decode(""), cookie);
+        request.addRequestHeader(StringDecoder.decode(""), userAgent);
+        request.setDescription(StringDecoder.decode(""));
+        request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
+        request.allowScanningByMediaScanner();
+        request.setNotificationVisibility(1);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
+        ((DownloadManager) this.activity.getSystemService(StringDecoder.decode(""))).enqueue(request);
+        this.activity.showMessage(StringDecoder.decode(""));
+        DownloadCompleteReceiver2 receiver = new DownloadCompleteReceiver2(this);
+        this.activity.registerReceiver(receiver, new IntentFilter(StringDecoder.decode("")));
+    }
+}

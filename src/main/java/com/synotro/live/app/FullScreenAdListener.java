@@ -1,0 +1,33 @@
+package com.synotro.live.app;
+
+import android.util.Log;
+
+import com.textcodec.runtime.strings.support.StringDecoder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+class FullScreenAdListener extends FullScreenContentCallback {
+        final AdManager owner;
+
+	FullScreenAdListener(AdManager adManager) {
+        this.owner = adManager;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        super.onAdFailedToShowFullScreenContent(adError);
+        Log.e(StringDecoder.decode(""), adError.toString());
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent();
+        Log.d(StringDecoder.decode(""), StringDecoder.decode(""));
+    }
+}

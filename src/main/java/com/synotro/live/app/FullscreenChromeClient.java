@@ -1,0 +1,226 @@
+package com.synotro.live.app;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import com.stringcodec.runtime.core.util.StringDecoder;
+
+class FullscreenChromeClient extends WebChromeClient {
+  final TofiAppActivity activity;
+  private final boolean[] isNavigating;
+  private final boolean[] isRefreshing;
+  private final int[] progressValues;
+  private final Runnable[] progressListeners;
+  private final Handler handler;
+  private final View[] customViews;
+  private final WebChromeClient.CustomViewCallback[] customViewCallbacks;
+  private final int[] savedSystemUiFlags;
+  private final int[] savedOrientations;
+  private final boolean[] isCustomViewShown;
+  private final View contentLayout;
+  private final Runnable[] onHideRunnables;
+  private final Runnable[] onProgressFullRunnables;
+
+  FullscreenChromeClient(TofiAppActivity activity, boolean[] isNavigating,
+      boolean[] isRefreshing, int[] progressValues, Runnable[] progressListeners,
+      Handler handler, View[] customViews,
+      WebChromeClient.CustomViewCallback[] customViewCallbacks, int[] savedSystemUiFlags,
+      int[] savedOrientations, boolean[] isCustomViewShown,
+      View contentLayout, Runnable[] onHideRunnables,
+      Runnable[] onProgressFullRunnables) {
+    this.activity = activity;
+    this.isNavigating = isNavigating;
+    this.isRefreshing = isRefreshing;
+    this.progressValues = progressValues;
+    this.progressListeners = progressListeners;
+    this.handler = handler;
+    this.customViews = customViews;
+    this.customViewCallbacks = customViewCallbacks;
+    this.savedSystemUiFlags = savedSystemUiFlags;
+    this.savedOrientations = savedOrientations;
+    this.isCustomViewShown = isCustomViewShown;
+    this.contentLayout = contentLayout;
+    this.onHideRunnables = onHideRunnables;
+    this.onProgressFullRunnables = onProgressFullRunnables;
+  }
+
+  @Override
+  public boolean onCreateWindow(WebView view, boolean isDialog, boolean isUserGesture, Message resultMsg) {
+    return false;
+  }
+
+  @Override
+  public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+    final String requestOrigin = origin;
+    final GeolocationPermissions.Callback geoCallback = callback;
+    if (activity.isFinishing()) {
+      geoCallback.invoke(requestOrigin, false, false);
+      return;
+    }
+    final boolean[] answered = new boolean[1];
+    new android.app.AlertDialog.Builder(activity)
+        .setTitle(String.valueOf(requestOrigin))
+        .setMessage(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(android.content.DialogInterface d, int which) {
+            answered[0] = true;
+            geoCallback.invoke(requestOrigin, true, false);
+          }
+        })
+        .setNegativeButton(android.R.string.cancel, new android.content.DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(android.content.DialogInterface d, int which) {
+            answered[0] = true;
+            geoCallback.invoke(requestOrigin, false, false);
+          }
+        })
+        .setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+          @Override
+          public void onDismiss(android.content.DialogInterface d) {
+            if (!answered[0]) {
+              answered[0] = true;
+              geoCallback.invoke(requestOrigin, false, false);
+            }
+          }
+        })
+        .show();
+  }
+
+  @Override
+  public void onHideCustomView() {
+    if (customViews[0] == null) {
+      return;
+    }
+    FrameLayout root = (FrameLayout) activity.getWindow().getDecorView();
+    root.removeView(customViews[0]);
+    customViews[0] = null;
+    activity.getWindow().getDecorView().setSystemUiVisibility(savedSystemUiFlags[0]);
+    activity.setRequestedOrientation(savedOrientations[0]);
+    activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+      try {
+        android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_DEFAULT;
+        activity.getWindow().setAttributes(lp);
+      } catch (Exception ignore) {}
+    }
+
+    isCustomViewShown[0] = false;
+    onHideRunnables[0].run();
+    if (contentLayout != null) {
+      contentLayout.requestApplyInsets();
+    }
+    if (customViewCallbacks[0] != null) {
+      try { customViewCallbacks[0].onCustomViewHidden(); } catch (Exception ignore) {}
+      customViewCallbacks[0] = null;
+    }
+  }
+
+  @Override
+  public void onPermissionRequest(PermissionRequest request) {
+    if (request == null) {
+      return;
+    }
+    final PermissionRequest pending = request;
+    if (activity.isFinishing()) {
+      pending.deny();
+      return;
+    }
+    final String[] resources = pending.getResources();
+    final boolean[] answered = new boolean[1];
+    new android.app.AlertDialog.Builder(activity)
+        .setTitle(String.valueOf(pending.getOrigin()))
+        .setMessage(android.text.TextUtils.join("\n", resources))
+        .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(android.content.DialogInterface d, int which) {
+            answered[0] = true;
+            pending.grant(resources);
+          }
+        })
+        .setNegativeButton(android.R.string.cancel, new android.content.DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(android.content.DialogInterface d, int which) {
+            answered[0] = true;
+            pending.deny();
+          }
+        })
+        .setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
+          @Override
+          public void onDismiss(android.content.DialogInterface d) {
+            if (!answered[0]) {
+              answered[0] = true;
+              pending.deny();
+            }
+          }
+        })
+        .show();
+  }
+
+  @Override
+  public void onProgressChanged(WebView view, int newProgress) {
+    if (!isNavigating[0] && !isRefreshing[0]) {
+      activity.subtitleText.setText(newProgress + StringDecoder.decode(""));
+      progressValues[0] = newProgress;
+      progressListeners[0].run();
+      if (newProgress >= 40) {
+        activity.statusText.setText(StringDecoder.decode(""));
+      }
+      if (newProgress >= 85) {
+        activity.statusText.setText(StringDecoder.decode(""));
+      }
+    }
+    if (newProgress >= 100) {
+      handler.postDelayed(new DeferredRunnable(this, onProgressFullRunnables), 200L);
+    }
+  }
+
+  @Override
+  public void onShowCustomView(android.view.View view, WebChromeClient.CustomViewCallback callback) {
+    if (customViews[0] != null) {
+      callback.onCustomViewHidden();
+      return;
+    }
+    customViews[0] = view;
+    customViewCallbacks[0] = callback;
+    savedSystemUiFlags[0] = activity.getWindow().getDecorView().getSystemUiVisibility();
+    savedOrientations[0] = activity.getRequestedOrientation();
+
+    isCustomViewShown[0] = true;
+
+    if (contentLayout != null) {
+      contentLayout.setPadding(0, 0, 0, 0);
+    }
+
+    FrameLayout root = (FrameLayout) activity.getWindow().getDecorView();
+    view.setBackgroundColor(0xFF000000);
+    root.addView(view, new FrameLayout.LayoutParams(
+        android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+        android.view.ViewGroup.LayoutParams.MATCH_PARENT));
+
+    activity.getWindow().getDecorView().setSystemUiVisibility(
+        android.view.View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+            | android.view.View.SYSTEM_UI_FLAG_FULLSCREEN
+            | android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+            | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            | android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
+      try {
+        android.view.WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
+        lp.layoutInDisplayCutoutMode = android.view.WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        activity.getWindow().setAttributes(lp);
+      } catch (Exception ignore) {}
+    }
+    activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+  }
+}

@@ -1,0 +1,16 @@
+package com.synotro.live.app;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
+    final PlayActivity activity;
+
+    GridSpanLookup(PlayActivity playActivity) {
+        this.activity = playActivity;
+    }
+
+    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    public int getSpanSize(int i) {
+        return 1;
+    }
+}

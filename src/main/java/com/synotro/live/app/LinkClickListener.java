@@ -1,0 +1,32 @@
+package com.synotro.live.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.util.text.codec.strings.StringDecoder;
+
+class LinkClickListener implements View.OnClickListener {
+    final SplashSetup splashSetup;
+    private final String[] link;
+
+    LinkClickListener(SplashSetup splashSetup, String[] link) {
+        this.splashSetup = splashSetup;
+        this.link = link;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        if (this.link[0] == null || this.link[0].length() <= 4) {
+            return;
+        }
+        try {
+            Intent linkIntent = new Intent(StringDecoder.decode(""), Uri.parse(this.link[0]));
+            linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            this.splashSetup.check.check.startActivity(linkIntent);
+        } catch (Exception e) {
+            Toast.makeText(this.splashSetup.check.check.getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.synotro.live.app;
+
+import java.util.HashMap;
+
+public interface PagerAdapterBase {
+    void onSuccess(String key, String response, HashMap<String, Object> headers);
+
+    void onFailure(String key, String message);
+}

@@ -1,0 +1,25 @@
+package com.synotro.live.app;
+
+import android.util.Log;
+
+import com.textcodec.runtime.strings.support.StringDecoder;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+class RewardListener implements OnUserEarnedRewardListener {
+    final AdManager owner;
+
+	RewardListener(AdManager adManager) {
+        this.owner = adManager;
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem rewardItem) {
+        int amount = rewardItem.getAmount();
+        String type = rewardItem.getType();
+        Log.d(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(amount).append(" ").append(type).toString());
+        if (amount >= 1) {
+            StringDecoder.decode("").equals(type);
+        }
+    }
+}
