@@ -730,4 +730,6 @@ public final class R$id {
      * earlier would move this value up by one.
      */
     public static final int zoom = 2131362483;
+    /** Read by media3-ui's PlayerView since 1.4; it comes after the sorted table, at 0x7F0A02B4. */
+    public static final int exo_image = 2131362484;
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AdFullScreenCallback extends FullScreenContentCallback {
     final AdShowRunnable showRunnable;

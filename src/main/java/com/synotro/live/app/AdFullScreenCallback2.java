@@ -2,7 +2,7 @@ package com.synotro.live.app;
 
 import android.util.Log;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     final SplashSetup splashSetup;
@@ -26,7 +26,7 @@ class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void handleLoadedAd(AppOpenAd ad) {
         super.onAdLoaded(ad);
         this.adFailed[0] = true;
-        if (this.finished[0] || this.paused[0] || this.splashSetup.check.check.isFinishing() || this.splashSetup.check.check.isDestroyed()) {
+        if (this.finished[0] || this.paused[0] || this.splashSetup.check.activity.isFinishing() || this.splashSetup.check.activity.isDestroyed()) {
             try {
                 ad.setFullScreenContentCallback(null);
             } catch (Exception e) {

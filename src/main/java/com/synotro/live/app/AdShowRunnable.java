@@ -3,7 +3,7 @@ package com.synotro.live.app;
 import android.util.Log;
 
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AdShowRunnable implements Runnable {
     final SplashSetup splashSetup;
@@ -35,7 +35,7 @@ class AdShowRunnable implements Runnable {
             return;
         }
         AppOpenAd ad = this.appOpenAd[0];
-        if (ad == null || this.splashSetup.check.check.isFinishing() || this.splashSetup.check.check.isDestroyed()) {
+        if (ad == null || this.splashSetup.check.activity.isFinishing() || this.splashSetup.check.activity.isDestroyed()) {
             this.fallbackShown[0] = true;
             this.afterAd[0].run();
             return;
@@ -43,7 +43,7 @@ class AdShowRunnable implements Runnable {
         this.showRequested[0] = true;
         ad.setFullScreenContentCallback(new AdFullScreenCallback(this, appOpenAd, showRequested, fallbackShown, afterAd));
         try {
-            ad.show(this.splashSetup.check.check);
+            ad.show(this.splashSetup.check.activity);
         } catch (Exception e) {
             this.appOpenAd[0] = null;
             this.showRequested[0] = false;

@@ -3,7 +3,7 @@ package com.synotro.live.app;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AlternatingRunnable implements Runnable {
     final PlayActivity activity;

@@ -7,7 +7,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.LinearLayout;
 
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class AnimationRunnable implements Runnable {
     final PageSwitchRunnable pageSwitch;

@@ -2,7 +2,7 @@ package com.synotro.live.app;
 
 import org.json.JSONObject;
 
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ConfigLoadRunnable implements Runnable {
     final SplashSetup splashSetup;

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.stringcodec.runtime.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DownloadCompleteReceiver extends BroadcastReceiver {
   final FileDownloadListener owner;

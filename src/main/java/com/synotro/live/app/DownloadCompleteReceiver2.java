@@ -4,17 +4,29 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class DownloadCompleteReceiver2 extends BroadcastReceiver {
     final FileDownloadListener2 downloadListener;
+    final WebDownloadListener listener;
 
     DownloadCompleteReceiver2(FileDownloadListener2 fileDownloadListener2) {
         this.downloadListener = fileDownloadListener2;
+        this.listener = null;
+    }
+
+    DownloadCompleteReceiver2(WebDownloadListener listener) {
+        this.downloadListener = null;
+        this.listener = listener;
     }
 
     @Override // android.content.BroadcastReceiver
     public void onReceive(Context context, Intent intent) {
+        if (this.listener != null) {
+            listener.activity.showToast(StringDecoder.decode(""));
+            listener.activity.unregisterReceiver(this);
+            return;
+        }
         this.downloadListener.activity.showMessage(StringDecoder.decode(""));
         this.downloadListener.activity.unregisterReceiver(this);
     }

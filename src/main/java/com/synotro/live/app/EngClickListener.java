@@ -12,9 +12,9 @@ class EngClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        Intent engIntent = new Intent(this.splashSetup.check.check.getApplicationContext(), EngActivity.class);
+        Intent engIntent = new Intent(this.splashSetup.check.activity.getApplicationContext(), EngActivity.class);
         engIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-        this.splashSetup.check.check.startActivity(engIntent);
-        this.splashSetup.check.check.finish();
+        this.splashSetup.check.activity.startActivity(engIntent);
+        this.splashSetup.check.activity.finish();
     }
 }

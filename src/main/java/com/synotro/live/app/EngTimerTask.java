@@ -11,6 +11,6 @@ class EngTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        activity.runOnUiThread(new EngTimerRunnable(this));
+        activity.runOnUiThread(new ResetValueRunnable(this));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import com.stringcodec.runtime.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ErrorStateRunnable implements Runnable {
   final TofiAppActivity activity;

@@ -3,7 +3,7 @@ package com.synotro.live.app;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import com.stringcodec.runtime.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FileDownloadListener implements DownloadListener {
   final TofiAppActivity activity;

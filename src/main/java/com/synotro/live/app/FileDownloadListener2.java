@@ -8,7 +8,7 @@ import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
 import android.webkit.URLUtil;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FileDownloadListener2 implements DownloadListener {
     final PlayActivity activity;

@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.stringcodec.runtime.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class FullscreenChromeClient extends WebChromeClient {
   final TofiAppActivity activity;

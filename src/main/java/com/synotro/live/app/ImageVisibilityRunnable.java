@@ -3,7 +3,7 @@ package com.synotro.live.app;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class ImageVisibilityRunnable implements Runnable {
     final PlayTimerTask timerTask;

@@ -3,7 +3,7 @@ package com.synotro.live.app;
 import android.content.Intent;
 import android.view.View;
 
-import com.strings.codec.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashMap;
 

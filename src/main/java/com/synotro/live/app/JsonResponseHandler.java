@@ -2,7 +2,7 @@ package com.synotro.live.app;
 
 import java.util.HashMap;
 
-import com.textcodec.runtime.strings.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import org.json.JSONObject;
 
 class JsonResponseHandler implements PagerAdapterBase {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class LinkClickListener implements View.OnClickListener {
     final SplashSetup splashSetup;
@@ -24,9 +24,9 @@ class LinkClickListener implements View.OnClickListener {
         try {
             Intent linkIntent = new Intent(StringDecoder.decode(""), Uri.parse(this.link[0]));
             linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            this.splashSetup.check.check.startActivity(linkIntent);
+            this.splashSetup.check.activity.startActivity(linkIntent);
         } catch (Exception e) {
-            Toast.makeText(this.splashSetup.check.check.getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.splashSetup.check.activity.getApplicationContext(), StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import com.strings.codec.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PageLoadClient extends WebViewClient {
     final Privacy1Activity activity;

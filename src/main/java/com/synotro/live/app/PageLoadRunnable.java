@@ -2,7 +2,7 @@ package com.synotro.live.app;
 
 import android.os.Handler;
 
-import com.secure.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashMap;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class PageSwitchRunnable implements Runnable {
     final SplashSetup splashSetup;
@@ -50,7 +50,7 @@ class PageSwitchRunnable implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         this.notifyPreferenceActivated[0].run();
-        int resId = this.splashSetup.check.check.getResources().getIdentifier(this.names[0], StringDecoder.decode(""), this.splashSetup.check.check.getPackageName());
+        int resId = this.splashSetup.check.activity.getResources().getIdentifier(this.names[0], StringDecoder.decode(""), this.splashSetup.check.activity.getPackageName());
         if (resId != 0) {
             this.photo.setImageResource(resId);
         }

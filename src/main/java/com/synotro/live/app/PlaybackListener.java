@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashMap;
 

@@ -32,7 +32,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.FirebaseApp;
-import com.secure.strings.codec.runtime.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 /**
  * Splash-style screen that shows a bundled HTML page in a WebView, with an intro animation over

@@ -2,7 +2,7 @@ package com.synotro.live.app;
 
 import android.view.View;
 
-import com.secure.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;

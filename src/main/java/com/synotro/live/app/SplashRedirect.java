@@ -1,7 +1,7 @@
 package com.synotro.live.app;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
-import com.util.text.codec.strings.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class SplashRedirect implements Runnable {
     final ExitAnimation exitAnimation;
@@ -12,17 +12,17 @@ class SplashRedirect implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        if (this.exitAnimation.setup.check.check.isFinishing() || this.exitAnimation.setup.check.check.isDestroyed()) {
+        if (this.exitAnimation.setup.check.activity.isFinishing() || this.exitAnimation.setup.check.activity.isDestroyed()) {
             return;
         }
-        String currentState = this.exitAnimation.setup.check.check.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), StringDecoder.decode(""));
+        String currentState = this.exitAnimation.setup.check.activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), StringDecoder.decode(""));
         if (StringDecoder.decode("").equals(currentState)) {
-            this.exitAnimation.setup.check.check.mainIntent.setClass(this.exitAnimation.setup.check.check.getApplicationContext(), TofiAppActivity.class);
+            this.exitAnimation.setup.check.activity.mainIntent.setClass(this.exitAnimation.setup.check.activity.getApplicationContext(), TofiAppActivity.class);
         } else {
-            this.exitAnimation.setup.check.check.mainIntent.setClass(this.exitAnimation.setup.check.check.getApplicationContext(), StartActivity.class);
+            this.exitAnimation.setup.check.activity.mainIntent.setClass(this.exitAnimation.setup.check.activity.getApplicationContext(), StartActivity.class);
         }
-        this.exitAnimation.setup.check.check.startActivity(this.exitAnimation.setup.check.check.mainIntent);
-        Animatoo.animateSlideUp(this.exitAnimation.setup.check.check);
-        this.exitAnimation.setup.check.check.finish();
+        this.exitAnimation.setup.check.activity.startActivity(this.exitAnimation.setup.check.activity.mainIntent);
+        Animatoo.animateSlideUp(this.exitAnimation.setup.check.activity);
+        this.exitAnimation.setup.check.activity.finish();
     }
 }

@@ -1,6 +1,6 @@
 package com.synotro.live.app;
 
-import com.strings.codec.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package com.synotro.live.app;
 
-import com.secure.strings.codec.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class TimeoutRunnable implements Runnable {
     final PageLoadRunnable owner;

@@ -1,6 +1,6 @@
 package com.synotro.live.app;
 
-import com.stringcodec.runtime.core.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 class TopInsetFallback implements Runnable {
   final TofiAppActivity activity;

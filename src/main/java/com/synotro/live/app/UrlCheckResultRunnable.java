@@ -2,7 +2,7 @@ package com.synotro.live.app;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashMap;
 

@@ -1,6 +1,6 @@
 package com.synotro.live.app;
 
-import com.codec.strings.text.util.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

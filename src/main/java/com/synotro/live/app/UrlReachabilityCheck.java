@@ -1,6 +1,6 @@
 package com.synotro.live.app;
 
-import com.textcodec.runtime.strings.support.StringDecoder;
+import com.strings.codec.runtime.util.StringDecoder;
 
 import java.net.HttpURLConnection;
 import java.net.URL;

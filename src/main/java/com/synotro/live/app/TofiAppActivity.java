@@ -1,0 +1,6 @@
+package com.synotro.live.app;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TofiAppActivity extends AppCompatActivity {
+}
