@@ -1,0 +1,18 @@
+package com.synotro.live.app;
+
+import android.content.Intent;
+import android.view.View;
+
+class StartButtonClickListener implements View.OnClickListener {
+    final BackClickListener2 listener;
+
+    StartButtonClickListener(BackClickListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.activity.startActivity(new Intent(listener.activity.getApplicationContext(), TofiAppActivity.class));
+        listener.activity.finish();
+    }
+}
