@@ -28,7 +28,7 @@ class PageLoadClient extends WebViewClient {
                 Intent intent = new Intent(StringDecoder.decode(""), Uri.parse(url));
                 activity.startActivity(intent);
             } catch (Exception exception) {
-                ToastHelper.show2(activity.getApplicationContext(),
+                ToastHelper.show(activity.getApplicationContext(),
                         StringDecoder.decode(""));
             }
         } else {
@@ -43,7 +43,7 @@ class PageLoadClient extends WebViewClient {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     activity.startActivity(intent);
                 } catch (Exception e2) {
-                    ToastHelper.show2(activity.getApplicationContext(),
+                    ToastHelper.show(activity.getApplicationContext(),
                             StringDecoder.decode(""));
                 }
             }

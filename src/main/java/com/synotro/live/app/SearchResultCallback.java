@@ -17,7 +17,7 @@ class SearchResultCallback implements PagerAdapterBase {
     }
 
     @Override
-    public void onError(String url, String errorMessage) {
+    public void onFailure(String url, String errorMessage) {
         activity.progressBar.setVisibility(View.GONE);
         activity.tabLayout.setVisibility(View.GONE);
         ToastHelper.show(activity.getApplicationContext(), errorMessage);

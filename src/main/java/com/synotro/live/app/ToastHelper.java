@@ -9,7 +9,7 @@ public class ToastHelper {
     public static int TYPE_TWO = 2;
     public static int TYPE_THREE = 3;
 
-    public static void show2(Context context, String msg) {
+    public static void show(Context context, String msg) {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
