@@ -13,6 +13,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.strings.codec.runtime.util.StringDecoder;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,9 +99,9 @@ public class TestActivityTest {
         ArrayList<HashMap<String, Object>> tabs = new ArrayList<>();
         for (String name : Arrays.asList("One", "Two")) {
             HashMap<String, Object> item = new HashMap<>();
-            item.put("", name);
+            item.put(StringDecoder.decode(""), name);
             HashMap<String, Object> tab = new HashMap<>();
-            tab.put("", new ArrayList<>(Arrays.asList(item, item, item, item, item)));
+            tab.put(StringDecoder.decode(""), new ArrayList<>(Arrays.asList(item, item, item, item, item)));
             tabs.add(tab);
         }
 
