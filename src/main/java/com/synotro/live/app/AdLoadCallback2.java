@@ -34,7 +34,7 @@ class AdLoadCallback2 extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(Object arg) {
+    public void onAdLoaded(InterstitialAd arg) {
         this.showAd((InterstitialAd) arg);
     }
 }

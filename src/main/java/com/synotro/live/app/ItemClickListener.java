@@ -18,32 +18,32 @@ class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        adapter.activity.intent.setClass(adapter.activity.getApplicationContext(), MainActivity.class);
+        adapter.activity.intent.setClass(adapter.activity.getApplicationContext(), PlayActivity.class);
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         } else {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         }
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         }
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         }
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
             adapter.activity.intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
             adapter.activity.intent.putExtra(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         }
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         }
         if (adapter.rows.get(position).containsKey(StringDecoder.decode(""))) {
-            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.activity.items.get(position)).get(StringDecoder.decode("")).toString());
+            adapter.activity.intent.putExtra(StringDecoder.decode(""), ((HashMap<?, ?>) adapter.rows.get(position)).get(StringDecoder.decode("")).toString());
         }
         adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.sourceValue);
         adapter.activity.intent.putExtra(StringDecoder.decode(""), adapter.activity.sourceTag);

@@ -79,7 +79,6 @@ class PlaybackListener implements Player.Listener {
         }
     }
 
-    @Override // androidx.media3.common.Player.Listener
     public void onSeekProcessed() {
         this.progressBar.setVisibility(View.VISIBLE);
     }

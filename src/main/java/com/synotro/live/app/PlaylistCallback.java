@@ -26,7 +26,7 @@ class PlaylistCallback implements okhttp3.g {
     public void a(String str, HashMap<String, Object> hashMap) {
         if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(hashMap.get(StringDecoder.decode("")).toString())) {
             this.activity.relatedItems.add(hashMap);
-            this.activity.listView.setAdapter(new ItemListAdapter(this.activity, this.activity.relatedItems));
+            this.activity.recyclerView.setAdapter(new ItemListAdapter(this.activity, this.activity.relatedItems));
             this.imageView.setVisibility(View.VISIBLE);
         }
     }

@@ -1,0 +1,23 @@
+package com.synotro.live.app;
+
+import java.util.HashMap;
+
+/** An answer that is the address to play. */
+class FallbackUrlCallback implements PagerAdapterBase {
+    final PlayActivity activity;
+
+    FallbackUrlCallback(PlayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String key, String response, HashMap<String, Object> headers) {
+        this.activity.currentUrl = response;
+        this.activity.refreshPlayer();
+    }
+
+    @Override
+    public void onFailure(String key, String message) {
+        this.activity.showMessage(message);
+    }
+}
