@@ -8,19 +8,15 @@ import android.view.View;
 /** Stand-in for the Google Mobile Ads SDK (an ad service, not rebuilt): a banner view that never fills. */
 public class AdView extends View {
     private AdListener adListener;
-    private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener adListener) {
