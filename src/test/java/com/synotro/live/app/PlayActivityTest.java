@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Choreographer;
 import android.view.View;
 
 import androidx.media3.common.C;
@@ -47,6 +48,10 @@ public class PlayActivityTest {
         return Robolectric.buildActivity(PlayActivity.class, intent).setup().get();
     }
 
+    // Robolectric hands a paused frame to the first Choreographer of the run, and the player's video
+    // renderer makes one on its own thread; made first, the main thread's keeps the frames that
+    // Privacy1ActivityTest's intro runs on.
+    private final Choreographer mainChoreographer = Choreographer.getInstance();
     private final PlayActivity activity = open();
 
     private void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
