@@ -35,7 +35,9 @@ class PlaybackListener implements Player.Listener {
     public void onIsLoadingChanged(boolean z) {
         if (z) {
             this.progressBar.setVisibility(View.VISIBLE);
-            this.activity.playerView.setVisibility(View.GONE);
+            if (!this.activity.hasPlayed) {
+                this.activity.playerView.setVisibility(View.GONE);
+            }
             return;
         }
         this.progressBar.setVisibility(View.GONE);

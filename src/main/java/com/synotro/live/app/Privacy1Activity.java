@@ -82,7 +82,7 @@ public class Privacy1Activity extends AppCompatActivity {
      */
     private void setupUi() {
         // View lookups
-        LinearLayout rootLayout = findViewById(2131362303);
+        LinearLayout rootLayout = findViewById(R.id.root_box);
         LinearLayout titleBarLayout = findViewById(R.id.toolBar);
         LinearLayout footerBarLayout = findViewById(R.id.footerLayout);
         LinearLayout cardContainer = findViewById(R.id.cardLayout);

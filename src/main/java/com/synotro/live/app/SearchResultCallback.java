@@ -39,16 +39,15 @@ class SearchResultCallback implements PagerAdapterBase {
 
         ArrayList<String> brands = new ArrayList<>();
 
-        // These values are carried over from one block to the next when a block does not set them.
-        String image = "";
-        String productType = "";
-        String englishName = "";
-        String scientificName = "";
-        String calcium = "";
-        String thailand = "";
-        String reviewText = "";
-
         for (int i = 0; i < productList.size(); i++) {
+            String image = "";
+            String productType = "";
+            String englishName = "";
+            String scientificName = "";
+            String calcium = "";
+            String thailand = "";
+            String reviewText = "";
+
             try {
                 ArrayList<String> details = new ArrayList<>(Arrays.asList(productList.get(i).split("\n")));
                 String productBlock = productList.get(i);

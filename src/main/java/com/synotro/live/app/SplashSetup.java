@@ -35,27 +35,27 @@ class SplashSetup implements Runnable {
         if (this.check.activity.isFinishing() || this.check.activity.isDestroyed() || !this.reachable) {
             return;
         }
-        RelativeLayout relativeLayout = this.check.activity.findViewById(2131362156);
-        RelativeLayout relativeLayout2 = this.check.activity.findViewById(2131362095);
-        LinearLayout linearLayout = this.check.activity.findViewById(2131361952);
-        LinearLayout linearLayout2 = this.check.activity.findViewById(2131362093);
-        LinearLayout linearLayout3 = this.check.activity.findViewById(2131362166);
-        LinearLayout linearLayout4 = this.check.activity.findViewById(2131362363);
-        LinearLayout linearLayout5 = this.check.activity.findViewById(2131362366);
-        View view = this.check.activity.findViewById(2131362173);
-        View view2 = this.check.activity.findViewById(2131362260);
-        View view3 = this.check.activity.findViewById(2131362261);
-        View view4 = this.check.activity.findViewById(2131362262);
-        View view5 = this.check.activity.findViewById(2131361983);
-        View view6 = this.check.activity.findViewById(2131361984);
-        View view7 = this.check.activity.findViewById(2131361985);
-        TextView textView = this.check.activity.findViewById(2131361880);
-        TextView textView2 = this.check.activity.findViewById(2131361881);
-        ImageView imageView = this.check.activity.findViewById(2131362365);
-        TextView textView3 = this.check.activity.findViewById(2131362369);
-        TextView textView4 = this.check.activity.findViewById(2131362367);
-        TextView textView5 = this.check.activity.findViewById(2131362368);
-        Button button = this.check.activity.findViewById(2131362364);
+        RelativeLayout relativeLayout = this.check.activity.findViewById(R.id.linear3);
+        RelativeLayout relativeLayout2 = this.check.activity.findViewById(R.id.glow_wrap);
+        LinearLayout linearLayout = this.check.activity.findViewById(R.id.content_box);
+        LinearLayout linearLayout2 = this.check.activity.findViewById(R.id.glass_card);
+        LinearLayout linearLayout3 = this.check.activity.findViewById(R.id.loader_box);
+        LinearLayout linearLayout4 = this.check.activity.findViewById(R.id.state_box);
+        LinearLayout linearLayout5 = this.check.activity.findViewById(R.id.state_icon_box);
+        View view = this.check.activity.findViewById(R.id.logo_glow);
+        View view2 = this.check.activity.findViewById(R.id.orb1);
+        View view3 = this.check.activity.findViewById(R.id.orb2);
+        View view4 = this.check.activity.findViewById(R.id.orb3);
+        View view5 = this.check.activity.findViewById(R.id.dot1);
+        View view6 = this.check.activity.findViewById(R.id.dot2);
+        View view7 = this.check.activity.findViewById(R.id.dot3);
+        TextView textView = this.check.activity.findViewById(R.id.app_name);
+        TextView textView2 = this.check.activity.findViewById(R.id.app_tagline);
+        ImageView imageView = this.check.activity.findViewById(R.id.state_icon);
+        TextView textView3 = this.check.activity.findViewById(R.id.state_title);
+        TextView textView4 = this.check.activity.findViewById(R.id.state_msg);
+        TextView textView5 = this.check.activity.findViewById(R.id.state_retry);
+        Button button = this.check.activity.findViewById(R.id.state_btn);
         float density = this.check.activity.getResources().getDisplayMetrics().density;
         try {
             this.check.activity.getWindow().addFlags(Integer.MIN_VALUE);

@@ -148,13 +148,13 @@ public final class TrackSelectionDialog extends DialogFragment {
     int id;
     switch (type) {
       case C.TRACK_TYPE_TEXT:
-        id = 2131886191;
+        id = R.string.track_tab_text;
         break;
       case C.TRACK_TYPE_AUDIO:
-        id = 2131886190;
+        id = R.string.track_tab_audio;
         break;
       case C.TRACK_TYPE_VIDEO:
-        id = 2131886192;
+        id = R.string.track_tab_video;
         break;
       default:
         throw new IllegalArgumentException();
@@ -174,13 +174,13 @@ public final class TrackSelectionDialog extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    return new AppCompatDialog(getActivity(), 2131952364);
+    return new AppCompatDialog(getActivity(), R.style.TrackDialogTheme);
   }
 
   @Override
   public View onCreateView(
       LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    View dialogView = inflater.inflate(2131558558, container, false);
+    View dialogView = inflater.inflate(R.layout.track_selection_dialog, container, false);
     TabLayout tabLayout = dialogView.findViewById(R.id.track_selection_dialog_tab_layout);
     ViewPager viewPager = dialogView.findViewById(R.id.track_selection_dialog_view_pager);
     Button cancelButton = dialogView.findViewById(R.id.track_selection_dialog_cancel_button);

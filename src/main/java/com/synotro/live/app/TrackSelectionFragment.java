@@ -57,7 +57,7 @@ public final class TrackSelectionFragment extends Fragment
   @Override
   public View onCreateView(
       LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-    View rootView = inflater.inflate(2131558462, container, false);
+    View rootView = inflater.inflate(R.layout.track_selection_fragment, container, false);
     TrackSelectionView selectionView = rootView.findViewById(R.id.exo_track_selection_view);
     selectionView.setShowDisableOption(true);
     selectionView.setAllowMultipleOverrides(allowMultiple);
@@ -85,7 +85,7 @@ public final class TrackSelectionFragment extends Fragment
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                     ((CheckedTextView) child).setCheckMarkTintList(new ColorStateList(states, colors));
                 } else {
-                    ((CheckedTextView) child).setCheckMarkDrawable(2131230824);
+                    ((CheckedTextView) child).setCheckMarkDrawable(R.drawable.check_mark);
                 }
                 ((CheckedTextView) child).setTextColor(Color.parseColor(StringDecoder.decode("")));
             }

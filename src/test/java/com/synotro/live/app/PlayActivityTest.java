@@ -95,6 +95,18 @@ public class PlayActivityTest {
     }
 
     @Test
+    public void loadingHidesThePictureOnlyUntilPlaybackBegins() {
+        PlaybackListener listener = new PlaybackListener(activity, activity.progressBar);
+        listener.onIsLoadingChanged(true);
+        assertEquals(View.GONE, activity.playerView.getVisibility());
+
+        listener.onIsPlayingChanged(true);
+        listener.onIsLoadingChanged(true);
+        assertEquals(View.VISIBLE, activity.playerView.getVisibility());
+        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+    }
+
+    @Test
     public void losingAudioFocusPausesAndDuckingLowersTheVolume() {
         AudioManager audioManager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
         AudioManager.OnAudioFocusChangeListener listener = shadowOf(audioManager).getLastAudioFocusRequest().listener;
