@@ -21,7 +21,7 @@ public class DataLoader {
         return params;
     }
 
-    public void execute(String url, String method, String tag, PagerAdapterBase callback) {
+    public void execute(String url, String method, String tag, RequestListener callback) {
         HttpClient.getInstance().execute(this, url, method, tag, callback);
     }
 

@@ -4,11 +4,11 @@ import java.io.IOException;
 
 class FailureNotifier implements Runnable {
     final ResponseHandler outer;
-    private final PagerAdapterBase callback;
+    private final RequestListener callback;
     private final String key;
     private final IOException error;
 
-    FailureNotifier(ResponseHandler outer, PagerAdapterBase callback, String key, IOException error) {
+    FailureNotifier(ResponseHandler outer, RequestListener callback, String key, IOException error) {
         this.outer = outer;
         this.callback = callback;
         this.key = key;

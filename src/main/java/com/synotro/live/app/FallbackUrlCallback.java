@@ -3,7 +3,7 @@ package com.synotro.live.app;
 import java.util.HashMap;
 
 /** An answer that is the address to play. */
-class FallbackUrlCallback implements PagerAdapterBase {
+class FallbackUrlCallback implements RequestListener {
     final PlayActivity activity;
 
     FallbackUrlCallback(PlayActivity activity) {

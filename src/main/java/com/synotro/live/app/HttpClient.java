@@ -43,7 +43,7 @@ public class HttpClient {
         return instance;
     }
 
-    public void execute(DataLoader request, String method, String url, String tag, PagerAdapterBase callback) {
+    public void execute(DataLoader request, String method, String url, String tag, RequestListener callback) {
         ResponseHandler handler = new ResponseHandler(this, request, callback, tag);
         try {
             HttpUrl.Builder urlBuilder = HttpUrl.get(url).newBuilder();

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import com.strings.codec.runtime.util.StringDecoder;
 import org.json.JSONObject;
 
-class JsonResponseHandler implements PagerAdapterBase {
+class JsonResponseHandler implements RequestListener {
     private final String[] bodyOut;
     private final String[] statusOut;
     private final boolean[] doneFlag;

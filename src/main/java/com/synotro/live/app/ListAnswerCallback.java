@@ -9,11 +9,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 /** A list answer: its items become the playlist and go to the listener one by one. */
-class ListAnswerCallback implements PagerAdapterBase {
+class ListAnswerCallback implements RequestListener {
     final PlayActivity activity;
-    private final okhttp3.g listener;
+    private final PlaylistListener listener;
 
-    ListAnswerCallback(PlayActivity activity, okhttp3.g listener) {
+    ListAnswerCallback(PlayActivity activity, PlaylistListener listener) {
         this.activity = activity;
         this.listener = listener;
     }
@@ -33,19 +33,19 @@ class ListAnswerCallback implements PagerAdapterBase {
                 items.add(item);
             }
         } catch (JSONException e) {
-            this.listener.a(e.toString());
+            this.listener.onFailure(e.toString());
             return;
         }
         this.activity.playlist = items;
         this.activity.playlistIndex = 0;
-        this.listener.b(key, headers);
+        this.listener.onListStart(key, headers);
         for (HashMap<String, Object> item : items) {
-            this.listener.a(key, item);
+            this.listener.onItem(key, item);
         }
     }
 
     @Override
     public void onFailure(String key, String message) {
-        this.listener.a(message);
+        this.listener.onFailure(message);
     }
 }

@@ -57,8 +57,8 @@ public class PlayActivity extends AppCompatActivity {
     public HashMap<String, Object> paramMap = new HashMap<>();
     public DataLoader dataLoader;
     public DataLoader headerLoader;
-    public PagerAdapterBase callback;
-    public PagerAdapterBase fallbackCallback;
+    public RequestListener callback;
+    public RequestListener fallbackCallback;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

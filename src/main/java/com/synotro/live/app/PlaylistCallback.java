@@ -7,32 +7,32 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 import java.util.HashMap;
 
-class PlaylistCallback implements okhttp3.g {
+class PlaylistCallback implements PlaylistListener {
     final PlayActivity activity;
     private final ImageView imageView;
 
-    PlaylistCallback(PlayActivity playActivity, ImageView imageView) {
-        this.activity = playActivity;
+    PlaylistCallback(PlayActivity activity, ImageView imageView) {
+        this.activity = activity;
         this.imageView = imageView;
     }
 
 
     @Override
-    public void a(String str) {
+    public void onFailure(String message) {
 
     }
 
     @Override
-    public void a(String str, HashMap<String, Object> hashMap) {
-        if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(hashMap.get(StringDecoder.decode("")).toString())) {
-            this.activity.relatedItems.add(hashMap);
+    public void onItem(String key, HashMap<String, Object> item) {
+        if (this.activity.getIntent().getStringExtra(StringDecoder.decode("")).equals(item.get(StringDecoder.decode("")).toString())) {
+            this.activity.relatedItems.add(item);
             this.activity.recyclerView.setAdapter(new ItemListAdapter(this.activity, this.activity.relatedItems));
             this.imageView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
-    public void b(String str, HashMap<String, Object> hashMap) {
+    public void onListStart(String key, HashMap<String, Object> headers) {
         this.activity.relatedItems.clear();
     }
 }

@@ -9,10 +9,10 @@ import okhttp3.Response;
 class ResponseHandler implements Callback {
     final HttpClient owner;
     private final DataLoader request;
-    private final PagerAdapterBase callback;
+    private final RequestListener callback;
     private final String key;
 
-    ResponseHandler(HttpClient httpClient, DataLoader request, PagerAdapterBase callback, String key) {
+    ResponseHandler(HttpClient httpClient, DataLoader request, RequestListener callback, String key) {
         this.owner = httpClient;
         this.request = request;
         this.callback = callback;

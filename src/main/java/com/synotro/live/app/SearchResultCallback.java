@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-class SearchResultCallback implements PagerAdapterBase {
+class SearchResultCallback implements RequestListener {
     final TestActivity activity;
 
     SearchResultCallback(TestActivity activity) {

@@ -10,11 +10,11 @@ import okhttp3.Response;
 class SuccessNotifier implements Runnable {
     final ResponseHandler outer;
     private final Response response;
-    private final PagerAdapterBase callback;
+    private final RequestListener callback;
     private final String key;
     private final String body;
 
-    SuccessNotifier(ResponseHandler outer, Response response, PagerAdapterBase callback, String key, String body) {
+    SuccessNotifier(ResponseHandler outer, Response response, RequestListener callback, String key, String body) {
         this.outer = outer;
         this.response = response;
         this.callback = callback;

@@ -26,7 +26,7 @@ class UrlCheckResultRunnable implements Runnable {
             DataLoader loader;
             String endpoint;
             String url;
-            PagerAdapterBase callback;
+            RequestListener callback;
 
             if (targetUrl.contains(StringDecoder.decode(""))
                     || targetUrl.contains(StringDecoder.decode(""))) {

@@ -25,7 +25,7 @@ public class HttpClientTest {
     private final MockWebServer server = new MockWebServer();
     private final DataLoader loader = new DataLoader(Robolectric.buildActivity(Activity.class).setup().get());
     private final String[] answer = new String[3];
-    private final PagerAdapterBase callback = new PagerAdapterBase() {
+    private final RequestListener callback = new RequestListener() {
         @Override
         public void onSuccess(String key, String response, HashMap<String, Object> headers) {
             answer[0] = key + ":" + response;
