@@ -22,7 +22,7 @@ class AdFullScreenCallback extends FullScreenContentCallback {
         this.afterAd = afterAd;
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public void onAdDismissedFullScreenContent() {
         super.onAdDismissedFullScreenContent();
         this.appOpenAd[0] = null;
@@ -31,7 +31,7 @@ class AdFullScreenCallback extends FullScreenContentCallback {
         this.afterAd[0].run();
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         super.onAdFailedToShowFullScreenContent(adError);
         this.appOpenAd[0] = null;
@@ -41,7 +41,7 @@ class AdFullScreenCallback extends FullScreenContentCallback {
         this.afterAd[0].run();
     }
 
-    @Override // com.google.android.gms.ads.FullScreenContentCallback
+    @Override
     public void onAdShowedFullScreenContent() {
         super.onAdShowedFullScreenContent();
     }

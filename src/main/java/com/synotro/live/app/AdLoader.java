@@ -11,7 +11,7 @@ class AdLoader implements Runnable {
         this.player = playActivity;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         InterstitialAd.load(this.player, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdLoadCallback2(this));
     }

@@ -26,7 +26,7 @@ class AdShowRunnable implements Runnable {
         this.afterAd = afterAd;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (!this.loaded[0] || this.fallbackShown[0] || this.showRequested[0] || this.paused[0]) {
             return;

@@ -16,7 +16,7 @@ class AlternatingRunnable implements Runnable {
         this.onFalse = runnable2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         SharedPreferences checkedCounter = this.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE);
         int counted = checkedCounter.getInt(StringDecoder.decode(""), 0);

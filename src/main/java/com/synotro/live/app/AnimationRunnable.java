@@ -26,7 +26,7 @@ class AnimationRunnable implements Runnable {
         this.adSlot = adSlot;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.row1.setVisibility(View.GONE);
         this.row2.setVisibility(View.GONE);

@@ -22,22 +22,18 @@ class AnimatorCanceler implements Runnable {
         try {
             this.shimmerAnimator.cancel();
         } catch (Exception ignored) {
-            // empty catch block
         }
         try {
             this.floatAnimator.cancel();
         } catch (Exception ignored) {
-            // empty catch block
         }
         try {
             this.ringAnimator.cancel();
         } catch (Exception ignored) {
-            // empty catch block
         }
         try {
             this.glowAnimator.cancel();
         } catch (Exception ignored) {
-            // empty catch block
         }
     }
 }

@@ -9,7 +9,7 @@ class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
         this.activity = playActivity;
     }
 
-    @Override // android.media.AudioManager.OnAudioFocusChangeListener
+    @Override
     public void onAudioFocusChange(int i) {
         if (i == -3) {
             if (this.activity.player == null) {

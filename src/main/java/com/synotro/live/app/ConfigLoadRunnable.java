@@ -37,7 +37,7 @@ class ConfigLoadRunnable implements Runnable {
         this.link = link;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.started[0]) {
             return;

@@ -20,7 +20,7 @@ class DownloadCompleteReceiver2 extends BroadcastReceiver {
         this.listener = listener;
     }
 
-    @Override // android.content.BroadcastReceiver
+    @Override
     public void onReceive(Context context, Intent intent) {
         if (this.listener != null) {
             listener.activity.showToast(StringDecoder.decode(""));

@@ -10,7 +10,7 @@ class EngClickListener implements View.OnClickListener {
         this.splashSetup = splashSetup;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         Intent engIntent = new Intent(this.splashSetup.check.activity.getApplicationContext(), EngActivity.class);
         engIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -17,7 +17,7 @@ class FallbackRunnable implements Runnable {
         this.afterAd = afterAd;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.preShown[0] || this.adLoaded[0] || this.adFailed[0] || this.paused[0]) {
             return;

@@ -9,7 +9,7 @@ class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
         this.activity = playActivity;
     }
 
-    @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
+    @Override
     public int getSpanSize(int i) {
         return 1;
     }

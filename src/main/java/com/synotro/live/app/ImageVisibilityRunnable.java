@@ -12,7 +12,7 @@ class ImageVisibilityRunnable implements Runnable {
         this.timerTask = timerTask2;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.timerTask.activity.titleView.getText().toString().contains(StringDecoder.decode(""))) {
             ((ImageView) this.timerTask.activity.rootView.findViewById(R.id.wheel)).setVisibility(View.GONE);

@@ -16,7 +16,7 @@ class LinkClickListener implements View.OnClickListener {
         this.link = link;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public void onClick(View view) {
         if (this.link[0] == null || this.link[0].length() <= 4) {
             return;

@@ -47,7 +47,7 @@ class PageSwitchRunnable implements Runnable {
         this.adSlot = adSlot;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         this.notifyPreferenceActivated[0].run();
         int resId = this.splashSetup.check.activity.getResources().getIdentifier(this.names[0], StringDecoder.decode(""), this.splashSetup.check.activity.getPackageName());

@@ -9,7 +9,7 @@ class PlayTimerTask extends TimerTask {
         this.activity = playActivity;
     }
 
-    @Override // java.util.TimerTask, java.lang.Runnable
+    @Override
     public void run() {
         this.activity.runOnUiThread(new ImageVisibilityRunnable(this));
     }

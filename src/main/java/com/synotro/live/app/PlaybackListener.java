@@ -19,7 +19,7 @@ class PlaybackListener implements Player.Listener {
         this.progressBar = progressBar2;
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onEvents(Player player, Player.Events events) {
         if (events.contains(4)) {
             int state = player.getPlaybackState();
@@ -31,7 +31,7 @@ class PlaybackListener implements Player.Listener {
         }
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onIsLoadingChanged(boolean z) {
         if (z) {
             this.progressBar.setVisibility(View.VISIBLE);
@@ -43,7 +43,7 @@ class PlaybackListener implements Player.Listener {
         this.progressBar.setVisibility(View.GONE);
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onPlaybackStateChanged(int i) {
         if (i == 2) {
             this.progressBar.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ class PlaybackListener implements Player.Listener {
         }
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onPlayerError(PlaybackException playbackException) {
         this.progressBar.setVisibility(View.GONE);
         if (!this.activity.hasPlayed && this.activity.playlist.size() > 1) {
@@ -66,13 +66,13 @@ class PlaybackListener implements Player.Listener {
         }
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onRenderedFirstFrame() {
         this.progressBar.setVisibility(View.GONE);
         this.activity.playerView.setVisibility(View.VISIBLE);
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onIsPlayingChanged(boolean z) {
         if (z) {
             this.activity.hasPlayed = true;
@@ -85,7 +85,7 @@ class PlaybackListener implements Player.Listener {
         this.progressBar.setVisibility(View.VISIBLE);
     }
 
-    @Override // androidx.media3.common.Player.Listener
+    @Override
     public void onPlayerStateChanged(boolean z, int i) {
         if (i == 4) {
             this.activity.loadUrl(this.activity.currentUrl);

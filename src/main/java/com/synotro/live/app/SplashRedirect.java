@@ -10,7 +10,7 @@ class SplashRedirect implements Runnable {
         this.exitAnimation = exitAnimation;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.exitAnimation.setup.check.activity.isFinishing() || this.exitAnimation.setup.check.activity.isDestroyed()) {
             return;

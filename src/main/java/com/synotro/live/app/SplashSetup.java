@@ -66,7 +66,6 @@ class SplashSetup implements Runnable {
                 this.check.activity.getWindow().setNavigationBarContrastEnforced(false);
             }
         } catch (Exception exception) {
-            // empty catch block
         }
         relativeLayout.setBackground(new GradientDrawable(GradientDrawable.Orientation.TL_BR, new int[]{-15005855, -15005855, -15924429}));
         GradientDrawable gradientDrawable = new GradientDrawable();

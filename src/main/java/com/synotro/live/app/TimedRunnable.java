@@ -25,7 +25,7 @@ class TimedRunnable implements Runnable {
         this.afterAd = afterAd;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         if (this.shown[0] || this.preShown[0]) {
             return;

@@ -14,7 +14,7 @@ class UrlCheckTask implements Runnable {
         this.targetUrl = str;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         HttpURLConnection connection = null;
         boolean reachable = false;
