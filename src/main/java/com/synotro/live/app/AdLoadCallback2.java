@@ -18,12 +18,12 @@ class AdLoadCallback2 extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
 
 
-        if (!this.adLoader.player.isFinishing() && !adLoader.player.isDestroyed()) {
+        if (!this.adLoader.activity.isFinishing() && !adLoader.activity.isDestroyed()) {
 
             AdFullScreenCallback2 fullScreenCallback = new AdFullScreenCallback2(this);
             interstitialAd.setFullScreenContentCallback(fullScreenCallback);
 
-            interstitialAd.show(adLoader.player);
+            interstitialAd.show(adLoader.activity);
         }
     }
 
@@ -34,7 +34,7 @@ class AdLoadCallback2 extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd arg) {
-        this.showAd((InterstitialAd) arg);
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        this.showAd(interstitialAd);
     }
 }

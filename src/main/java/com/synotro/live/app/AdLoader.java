@@ -5,14 +5,14 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class AdLoader implements Runnable {
-    final PlayActivity player;
+    final PlayActivity activity;
 
     AdLoader(PlayActivity playActivity) {
-        this.player = playActivity;
+        this.activity = playActivity;
     }
 
     @Override
     public void run() {
-        InterstitialAd.load(this.player, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdLoadCallback2(this));
+        InterstitialAd.load(this.activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdLoadCallback2(this));
     }
 }

@@ -10,10 +10,10 @@ class AlternatingRunnable implements Runnable {
     private final Runnable onTrue;
     private final Runnable onFalse;
 
-    AlternatingRunnable(PlayActivity playActivity, Runnable runnable, Runnable runnable2) {
-        this.activity = playActivity;
-        this.onTrue = runnable;
-        this.onFalse = runnable2;
+    AlternatingRunnable(PlayActivity activity, Runnable onTrue, Runnable onFalse) {
+        this.activity = activity;
+        this.onTrue = onTrue;
+        this.onFalse = onFalse;
     }
 
     @Override

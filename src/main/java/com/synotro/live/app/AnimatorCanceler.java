@@ -9,12 +9,12 @@ class AnimatorCanceler implements Runnable {
     private final ObjectAnimator ringAnimator;
     private final ObjectAnimator glowAnimator;
 
-    AnimatorCanceler(SplashSetup splashSetup, ObjectAnimator objectAnimator, ObjectAnimator objectAnimator2, ObjectAnimator objectAnimator3, ObjectAnimator objectAnimator4) {
+    AnimatorCanceler(SplashSetup splashSetup, ObjectAnimator shimmerAnimator, ObjectAnimator floatAnimator, ObjectAnimator ringAnimator, ObjectAnimator glowAnimator) {
         this.setup = splashSetup;
-        this.shimmerAnimator = objectAnimator;
-        this.floatAnimator = objectAnimator2;
-        this.ringAnimator = objectAnimator3;
-        this.glowAnimator = objectAnimator4;
+        this.shimmerAnimator = shimmerAnimator;
+        this.floatAnimator = floatAnimator;
+        this.ringAnimator = ringAnimator;
+        this.glowAnimator = glowAnimator;
     }
 
     @Override

@@ -15,14 +15,14 @@ class ButtonTouchListener implements View.OnTouchListener {
     private final double releasedStroke;
 
 
-    ButtonTouchListener(PlayActivity playActivity, View view2, double d, double d2, String str, String str2, double d3) {
-        this.activity = playActivity;
-        this.view = view2;
-        this.pressedRadius = d;
-        this.pressedStroke = d2;
-        this.pressedColor = str;
-        this.releasedColor = str2;
-        this.releasedStroke = d3;
+    ButtonTouchListener(PlayActivity activity, View view, double pressedRadius, double pressedStroke, String pressedColor, String releasedColor, double releasedStroke) {
+        this.activity = activity;
+        this.view = view;
+        this.pressedRadius = pressedRadius;
+        this.pressedStroke = pressedStroke;
+        this.pressedColor = pressedColor;
+        this.releasedColor = releasedColor;
+        this.releasedStroke = releasedStroke;
     }
 
     @Override
@@ -30,10 +30,10 @@ class ButtonTouchListener implements View.OnTouchListener {
         int action = motionEvent.getAction();
 
 
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             this.view.setBackground(new PressedDrawable(this).styledPressed((int) this.pressedRadius, (int) this.pressedStroke, Color.parseColor(this.pressedColor), Color.parseColor(this.releasedColor)));
             return false;
-        } else if (action != 1 && action != 3) {
+        } else if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return false;
         } else {
             this.view.setBackground(new ReleasedDrawable(this).styledReleased((int) this.pressedRadius, (int) this.releasedStroke, Color.parseColor(this.releasedColor), Color.parseColor(this.releasedColor)));

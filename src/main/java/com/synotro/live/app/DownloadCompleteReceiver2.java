@@ -10,8 +10,8 @@ class DownloadCompleteReceiver2 extends BroadcastReceiver {
     final FileDownloadListener2 downloadListener;
     final WebDownloadListener listener;
 
-    DownloadCompleteReceiver2(FileDownloadListener2 fileDownloadListener2) {
-        this.downloadListener = fileDownloadListener2;
+    DownloadCompleteReceiver2(FileDownloadListener2 downloadListener) {
+        this.downloadListener = downloadListener;
         this.listener = null;
     }
 

@@ -13,8 +13,8 @@ import com.strings.codec.runtime.util.StringDecoder;
 class FileDownloadListener2 implements DownloadListener {
     final PlayActivity activity;
 
-    FileDownloadListener2(PlayActivity playActivity) {
-        this.activity = playActivity;
+    FileDownloadListener2(PlayActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -26,7 +26,7 @@ class FileDownloadListener2 implements DownloadListener {
         request.setDescription(StringDecoder.decode(""));
         request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype));
         request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(1);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
         ((DownloadManager) this.activity.getSystemService(StringDecoder.decode(""))).enqueue(request);
         this.activity.showMessage(StringDecoder.decode(""));

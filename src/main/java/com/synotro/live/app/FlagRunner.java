@@ -5,10 +5,10 @@ class FlagRunner implements Runnable {
     private final Runnable[] next;
 	final SplashSetup setup;
 
-    FlagRunner(SplashSetup splashSetup, boolean[] doneFlag, Runnable[] runnableArray) {
+    FlagRunner(SplashSetup splashSetup, boolean[] doneFlag, Runnable[] next) {
         this.setup = splashSetup;
         this.doneFlag = doneFlag;
-        this.next = runnableArray;
+        this.next = next;
     }
 
     @Override

@@ -10,7 +10,7 @@ class GridSpanLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public int getSpanSize(int i) {
+    public int getSpanSize(int position) {
         return 1;
     }
 }

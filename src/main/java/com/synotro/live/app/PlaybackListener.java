@@ -8,32 +8,30 @@ import androidx.media3.common.Player;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-import java.util.HashMap;
-
 class PlaybackListener implements Player.Listener {
     final PlayActivity activity;
     private final ProgressBar progressBar;
 
-    PlaybackListener(PlayActivity playActivity, ProgressBar progressBar2) {
-        this.activity = playActivity;
-        this.progressBar = progressBar2;
+    PlaybackListener(PlayActivity activity, ProgressBar progressBar) {
+        this.activity = activity;
+        this.progressBar = progressBar;
     }
 
     @Override
     public void onEvents(Player player, Player.Events events) {
-        if (events.contains(4)) {
+        if (events.contains(Player.EVENT_PLAYBACK_STATE_CHANGED)) {
             int state = player.getPlaybackState();
-            if (state == 2) {
+            if (state == Player.STATE_BUFFERING) {
                 this.progressBar.setVisibility(View.VISIBLE);
-            } else if (state == 3 || state == 4) {
+            } else if (state == Player.STATE_READY || state == Player.STATE_ENDED) {
                 this.progressBar.setVisibility(View.GONE);
             }
         }
     }
 
     @Override
-    public void onIsLoadingChanged(boolean z) {
-        if (z) {
+    public void onIsLoadingChanged(boolean isLoading) {
+        if (isLoading) {
             this.progressBar.setVisibility(View.VISIBLE);
             if (!this.activity.hasPlayed) {
                 this.activity.playerView.setVisibility(View.GONE);
@@ -44,10 +42,10 @@ class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onPlaybackStateChanged(int i) {
-        if (i == 2) {
+    public void onPlaybackStateChanged(int playbackState) {
+        if (playbackState == Player.STATE_BUFFERING) {
             this.progressBar.setVisibility(View.VISIBLE);
-        } else if (i == 3 || i == 4) {
+        } else if (playbackState == Player.STATE_READY || playbackState == Player.STATE_ENDED) {
             this.progressBar.setVisibility(View.GONE);
         }
     }
@@ -57,12 +55,11 @@ class PlaybackListener implements Player.Listener {
         this.progressBar.setVisibility(View.GONE);
         if (!this.activity.hasPlayed && this.activity.playlist.size() > 1) {
             if (this.activity.playlistIndex < this.activity.playlist.size() - 1) {
-                PlayActivity playActivity = this.activity;
-                playActivity.playlistIndex += 1.0d;
+                this.activity.playlistIndex += 1.0d;
             } else {
                 this.activity.playlistIndex = 0.0d;
             }
-            this.activity.loadUrl(((HashMap) this.activity.playlist.get((int) this.activity.playlistIndex)).get(StringDecoder.decode("PjE/")).toString());
+            this.activity.loadUrl(this.activity.playlist.get((int) this.activity.playlistIndex).get(StringDecoder.decode("PjE/")).toString());
         }
     }
 
@@ -73,8 +70,8 @@ class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onIsPlayingChanged(boolean z) {
-        if (z) {
+    public void onIsPlayingChanged(boolean isPlaying) {
+        if (isPlaying) {
             this.activity.hasPlayed = true;
             this.progressBar.setVisibility(View.GONE);
             this.activity.playerView.setVisibility(View.VISIBLE);
@@ -86,8 +83,8 @@ class PlaybackListener implements Player.Listener {
     }
 
     @Override
-    public void onPlayerStateChanged(boolean z, int i) {
-        if (i == 4) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        if (playbackState == Player.STATE_ENDED) {
             this.activity.loadUrl(this.activity.currentUrl);
         }
     }

@@ -3,8 +3,8 @@ package com.synotro.live.app;
 class ResetValueRunnable implements Runnable {
     final EngTimerTask owner;
 
-    ResetValueRunnable(EngTimerTask enemyPositionTimerTask1) {
-        this.owner = enemyPositionTimerTask1;
+    ResetValueRunnable(EngTimerTask owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,10 +11,10 @@ class UrlCheckResultRunnable implements Runnable {
     private final boolean reachable;
     private final String targetUrl;
 
-    UrlCheckResultRunnable(UrlCheckTask urlCheckTask, boolean z, String str) {
+    UrlCheckResultRunnable(UrlCheckTask urlCheckTask, boolean reachable, String targetUrl) {
         this.urlTask = urlCheckTask;
-        this.reachable = z;
-        this.targetUrl = str;
+        this.reachable = reachable;
+        this.targetUrl = targetUrl;
     }
 
     @Override

@@ -9,9 +9,9 @@ class UrlCheckTask implements Runnable {
     final PlayActivity activity;
     private final String targetUrl;
 
-    UrlCheckTask(PlayActivity playActivity, String str) {
-        this.activity = playActivity;
-        this.targetUrl = str;
+    UrlCheckTask(PlayActivity activity, String targetUrl) {
+        this.activity = activity;
+        this.targetUrl = targetUrl;
     }
 
     @Override
