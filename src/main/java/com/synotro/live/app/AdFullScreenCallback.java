@@ -10,15 +10,15 @@ import com.strings.codec.runtime.util.StringDecoder;
 class AdFullScreenCallback extends FullScreenContentCallback {
     final AdShowRunnable showRunnable;
     private final AppOpenAd[] appOpenAd;
-    private final boolean[] fallbackShown;
+    private final boolean[] adDone;
     private final Runnable[] afterAd;
     private final boolean[] showRequested;
 
-    AdFullScreenCallback(AdShowRunnable showRunnable, AppOpenAd[] appOpenAd, boolean[] showRequested, boolean[] fallbackShown, Runnable[] afterAd) {
+    AdFullScreenCallback(AdShowRunnable showRunnable, AppOpenAd[] appOpenAd, boolean[] showRequested, boolean[] adDone, Runnable[] afterAd) {
         this.showRunnable = showRunnable;
         this.appOpenAd = appOpenAd;
         this.showRequested = showRequested;
-        this.fallbackShown = fallbackShown;
+        this.adDone = adDone;
         this.afterAd = afterAd;
     }
 
@@ -27,7 +27,7 @@ class AdFullScreenCallback extends FullScreenContentCallback {
         super.onAdDismissedFullScreenContent();
         this.appOpenAd[0] = null;
         this.showRequested[0] = false;
-        this.fallbackShown[0] = true;
+        this.adDone[0] = true;
         this.afterAd[0].run();
     }
 
@@ -36,7 +36,7 @@ class AdFullScreenCallback extends FullScreenContentCallback {
         super.onAdFailedToShowFullScreenContent(adError);
         this.appOpenAd[0] = null;
         this.showRequested[0] = false;
-        this.fallbackShown[0] = true;
+        this.adDone[0] = true;
         Log.e(StringDecoder.decode(""), adError.toString());
         this.afterAd[0].run();
     }

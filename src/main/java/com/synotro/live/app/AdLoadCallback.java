@@ -8,32 +8,32 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     final SplashSetup splashSetup;
-    private final boolean[] adFailed;
+    private final boolean[] adAnswered;
     private final AppOpenAd[] appOpenAd;
-    private final boolean[] finished;
-    private final Runnable[] loadPreferenceAd;
-    private final boolean[] paused;
+    private final boolean[] adDone;
+    private final Runnable[] showAd;
+    private final boolean[] exitStarted;
 
-    AdLoadCallback(SplashSetup splashSetup, boolean[] adFailed, boolean[] finished, boolean[] paused, AppOpenAd[] appOpenAd, Runnable[] loadPreferenceAd) {
+    AdLoadCallback(SplashSetup splashSetup, boolean[] adAnswered, boolean[] adDone, boolean[] exitStarted, AppOpenAd[] appOpenAd, Runnable[] showAd) {
         this.splashSetup = splashSetup;
-        this.adFailed = adFailed;
-        this.finished = finished;
-        this.paused = paused;
+        this.adAnswered = adAnswered;
+        this.adDone = adDone;
+        this.exitStarted = exitStarted;
         this.appOpenAd = appOpenAd;
-        this.loadPreferenceAd = loadPreferenceAd;
+        this.showAd = showAd;
     }
 
     public void handleLoadedAd(AppOpenAd ad) {
         super.onAdLoaded(ad);
-        this.adFailed[0] = true;
-        if (this.finished[0] || this.paused[0] || this.splashSetup.check.activity.isFinishing() || this.splashSetup.check.activity.isDestroyed()) {
+        this.adAnswered[0] = true;
+        if (this.adDone[0] || this.exitStarted[0] || this.splashSetup.check.activity.isFinishing() || this.splashSetup.check.activity.isDestroyed()) {
             try {
                 ad.setFullScreenContentCallback(null);
             } catch (Exception e) {
             }
         } else {
             this.appOpenAd[0] = ad;
-            this.loadPreferenceAd[0].run();
+            this.showAd[0].run();
         }
     }
 
@@ -41,9 +41,9 @@ class AdLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         this.appOpenAd[0] = null;
-        this.adFailed[0] = true;
+        this.adAnswered[0] = true;
         Log.e(StringDecoder.decode(""), loadAdError.toString());
-        this.loadPreferenceAd[0].run();
+        this.showAd[0].run();
     }
 
     @Override

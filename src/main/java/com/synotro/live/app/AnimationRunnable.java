@@ -11,30 +11,30 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class AnimationRunnable implements Runnable {
     final PageSwitchRunnable pageSwitch;
-    private final LinearLayout adSlot;
-    private final LinearLayout row1;
-    private final LinearLayout row2;
-    private final LinearLayout row3;
-    private final float scale;
+    private final LinearLayout iconBox;
+    private final LinearLayout contentBox;
+    private final LinearLayout loaderBox;
+    private final LinearLayout stateBox;
+    private final float density;
 
-    AnimationRunnable(PageSwitchRunnable pageSwitch, LinearLayout row1, LinearLayout row2, LinearLayout row3, float scale, LinearLayout adSlot) {
+    AnimationRunnable(PageSwitchRunnable pageSwitch, LinearLayout contentBox, LinearLayout loaderBox, LinearLayout stateBox, float density, LinearLayout iconBox) {
         this.pageSwitch = pageSwitch;
-        this.row1 = row1;
-        this.row2 = row2;
-        this.row3 = row3;
-        this.scale = scale;
-        this.adSlot = adSlot;
+        this.contentBox = contentBox;
+        this.loaderBox = loaderBox;
+        this.stateBox = stateBox;
+        this.density = density;
+        this.iconBox = iconBox;
     }
 
     @Override
     public void run() {
-        this.row1.setVisibility(View.GONE);
-        this.row2.setVisibility(View.GONE);
-        this.row3.setVisibility(View.VISIBLE);
-        this.row3.setAlpha(0.0f);
-        this.row3.setTranslationY(this.scale * 24.0f);
-        this.row3.animate().alpha(1.0f).translationY(0.0f).setDuration(480).setInterpolator(new DecelerateInterpolator()).start();
-        ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(this.adSlot, PropertyValuesHolder.ofFloat(StringDecoder.decode(""), 1f, 1.06f), PropertyValuesHolder.ofFloat(StringDecoder.decode(""), 1.0f, 1.06f));
+        this.contentBox.setVisibility(View.GONE);
+        this.loaderBox.setVisibility(View.GONE);
+        this.stateBox.setVisibility(View.VISIBLE);
+        this.stateBox.setAlpha(0.0f);
+        this.stateBox.setTranslationY(this.density * 24.0f);
+        this.stateBox.animate().alpha(1.0f).translationY(0.0f).setDuration(480).setInterpolator(new DecelerateInterpolator()).start();
+        ObjectAnimator pulse = ObjectAnimator.ofPropertyValuesHolder(this.iconBox, PropertyValuesHolder.ofFloat(StringDecoder.decode(""), 1f, 1.06f), PropertyValuesHolder.ofFloat(StringDecoder.decode(""), 1.0f, 1.06f));
         pulse.setDuration(1200);
         pulse.setRepeatCount(ObjectAnimator.INFINITE);
         pulse.setRepeatMode(ObjectAnimator.REVERSE);

@@ -5,14 +5,14 @@ import android.widget.LinearLayout;
 
 class ExitAnimation implements Runnable {
 	final SplashSetup setup;
-    private final boolean[] doneFlag;
+    private final boolean[] exitStarted;
     private final Runnable[] next;
     private final LinearLayout card;
     private final LinearLayout footer;
 
-    ExitAnimation(SplashSetup splashSetup, boolean[] doneFlag, Runnable[] next, LinearLayout card, LinearLayout footer) {
+    ExitAnimation(SplashSetup splashSetup, boolean[] exitStarted, Runnable[] next, LinearLayout card, LinearLayout footer) {
         this.setup = splashSetup;
-        this.doneFlag = doneFlag;
+        this.exitStarted = exitStarted;
         this.next = next;
         this.card = card;
         this.footer = footer;
@@ -20,10 +20,10 @@ class ExitAnimation implements Runnable {
 
     @Override
     public void run() {
-        if (this.doneFlag[0]) {
+        if (this.exitStarted[0]) {
             return;
         }
-        this.doneFlag[0] = true;
+        this.exitStarted[0] = true;
         this.next[0].run();
         this.card.animate().alpha(0.0f).scaleX(1.08f).scaleY(1.08f).setDuration(320L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
         this.footer.animate().alpha(0.0f).setDuration(240L).start();

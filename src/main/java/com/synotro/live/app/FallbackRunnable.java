@@ -2,27 +2,27 @@ package com.synotro.live.app;
 
 class FallbackRunnable implements Runnable {
     final TimedRunnable timedRunnable;
-    private final boolean[] adFailed;
-    private final boolean[] adLoaded;
+    private final boolean[] adDone;
+    private final boolean[] showRequested;
     private final Runnable[] afterAd;
-    private final boolean[] paused;
-    private final boolean[] preShown;
+    private final boolean[] adAnswered;
+    private final boolean[] exitStarted;
 
-    FallbackRunnable(TimedRunnable timedRunnable, boolean[] preShown, boolean[] adLoaded, boolean[] adFailed, boolean[] paused, Runnable[] afterAd) {
+    FallbackRunnable(TimedRunnable timedRunnable, boolean[] exitStarted, boolean[] showRequested, boolean[] adDone, boolean[] adAnswered, Runnable[] afterAd) {
         this.timedRunnable = timedRunnable;
-        this.preShown = preShown;
-        this.adLoaded = adLoaded;
-        this.adFailed = adFailed;
-        this.paused = paused;
+        this.exitStarted = exitStarted;
+        this.showRequested = showRequested;
+        this.adDone = adDone;
+        this.adAnswered = adAnswered;
         this.afterAd = afterAd;
     }
 
     @Override
     public void run() {
-        if (this.preShown[0] || this.adLoaded[0] || this.adFailed[0] || this.paused[0]) {
+        if (this.exitStarted[0] || this.showRequested[0] || this.adDone[0] || this.adAnswered[0]) {
             return;
         }
-        this.adFailed[0] = true;
+        this.adDone[0] = true;
         this.afterAd[0].run();
     }
 }

@@ -205,26 +205,26 @@ class SplashSetup implements Runnable {
             networkAvailable[0] = false;
         }
         AppOpenAd[] appOpenAd = new AppOpenAd[1];
-        boolean[] adLoaded = new boolean[1];
-        boolean[] adWaitDone = new boolean[1];
-        boolean[] adLoadFailed = new boolean[1];
-        boolean[] adShowRequested = new boolean[1];
+        boolean[] adAnswered = new boolean[1];
+        boolean[] showRequested = new boolean[1];
+        boolean[] adDone = new boolean[1];
+        boolean[] continueStarted = new boolean[1];
         boolean[] exitStarted = new boolean[1];
         Runnable[] exitRunnable = new Runnable[1];
         Runnable[] showAdRunnable = new Runnable[1];
         Runnable[] continueRunnable = new Runnable[1];
         exitRunnable[0] = new ExitAnimation(this, exitStarted, cancelAnimations, contentBox, loaderBox);
-        showAdRunnable[0] = new AdShowRunnable(this, adShowRequested, adLoadFailed, adWaitDone, exitStarted, adLoaded, appOpenAd, exitRunnable);
-        continueRunnable[0] = new TimedRunnable(this, adShowRequested, exitStarted, showAdRunnable, contentBox, adWaitDone, adLoadFailed, adLoaded, exitRunnable);
-        AppOpenAd.load(this.check.activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdLoadCallback(this, adLoaded, adLoadFailed, exitStarted, appOpenAd, showAdRunnable));
+        showAdRunnable[0] = new AdShowRunnable(this, continueStarted, adDone, showRequested, exitStarted, adAnswered, appOpenAd, exitRunnable);
+        continueRunnable[0] = new TimedRunnable(this, continueStarted, exitStarted, showAdRunnable, contentBox, showRequested, adDone, adAnswered, exitRunnable);
+        AppOpenAd.load(this.check.activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdLoadCallback(this, adAnswered, adDone, exitStarted, appOpenAd, showAdRunnable));
         String[] linkUrl = new String[1];
         Runnable[] pageRunnable = new Runnable[1];
-        String[] imageUrl = new String[1];
+        String[] imageName = new String[1];
         String[] titleText = new String[1];
         String[] bodyText = new String[1];
-        boolean[] showButton = new boolean[1];
-        boolean[] showSkip = new boolean[1];
-        pageRunnable[0] = new PageSwitchRunnable(this, cancelAnimations, imageUrl, stateIcon, stateTitle, titleText, stateMessage, bodyText, stateButton, showButton, stateRetry, showSkip, contentBox, loaderBox, stateBox, density, stateIconBox);
+        boolean[] skipVisible = new boolean[1];
+        boolean[] switchVisible = new boolean[1];
+        pageRunnable[0] = new PageSwitchRunnable(this, cancelAnimations, imageName, stateIcon, stateTitle, titleText, stateMessage, bodyText, stateButton, skipVisible, stateRetry, switchVisible, contentBox, loaderBox, stateBox, density, stateIconBox);
         stateButton.setOnClickListener(new LinkClickListener(this, linkUrl));
         stateRetry.setOnClickListener(new EngClickListener(this));
         String[] configStatus = new String[1];
@@ -233,7 +233,7 @@ class SplashSetup implements Runnable {
         boolean[] minDelayPassed = new boolean[1];
         boolean[] proceedStarted = new boolean[1];
         Handler handler = new Handler();
-        Runnable[] configRunnable = new Runnable[]{new ConfigLoadRunnable(this, proceedStarted, minDelayPassed, configDone, configStatus, continueRunnable, configBody, bodyText, imageUrl, titleText, showButton, showSkip, pageRunnable, linkUrl)};
+        Runnable[] configRunnable = new Runnable[]{new ConfigLoadRunnable(this, proceedStarted, minDelayPassed, configDone, configStatus, continueRunnable, configBody, bodyText, imageName, titleText, skipVisible, switchVisible, pageRunnable, linkUrl)};
         handler.postDelayed(new FlagRunner(this, minDelayPassed, configRunnable), 3000L);
         if (!networkAvailable[0]) {
             configStatus[0] = StringDecoder.decode("");

@@ -4,34 +4,34 @@ import android.widget.LinearLayout;
 
 class TimedRunnable implements Runnable {
     final SplashSetup splashSetup;
-    private final boolean[] adFailed;
-    private final boolean[] adLoaded;
-    private final LinearLayout adSlot;
+    private final boolean[] adDone;
+    private final boolean[] showRequested;
+    private final LinearLayout contentBox;
     private final Runnable[] afterAd;
-    private final boolean[] paused;
-    private final boolean[] preShown;
-    private final boolean[] shown;
-    private final Runnable[] showPreferenceAd;
+    private final boolean[] adAnswered;
+    private final boolean[] exitStarted;
+    private final boolean[] continueStarted;
+    private final Runnable[] showAd;
 
-    TimedRunnable(SplashSetup splashSetup, boolean[] shown, boolean[] preShown, Runnable[] showPreferenceAd, LinearLayout adSlot, boolean[] adLoaded, boolean[] adFailed, boolean[] paused, Runnable[] afterAd) {
+    TimedRunnable(SplashSetup splashSetup, boolean[] continueStarted, boolean[] exitStarted, Runnable[] showAd, LinearLayout contentBox, boolean[] showRequested, boolean[] adDone, boolean[] adAnswered, Runnable[] afterAd) {
         this.splashSetup = splashSetup;
-        this.shown = shown;
-        this.preShown = preShown;
-        this.showPreferenceAd = showPreferenceAd;
-        this.adSlot = adSlot;
-        this.adLoaded = adLoaded;
-        this.adFailed = adFailed;
-        this.paused = paused;
+        this.continueStarted = continueStarted;
+        this.exitStarted = exitStarted;
+        this.showAd = showAd;
+        this.contentBox = contentBox;
+        this.showRequested = showRequested;
+        this.adDone = adDone;
+        this.adAnswered = adAnswered;
         this.afterAd = afterAd;
     }
 
     @Override
     public void run() {
-        if (this.shown[0] || this.preShown[0]) {
+        if (this.continueStarted[0] || this.exitStarted[0]) {
             return;
         }
-        this.shown[0] = true;
-        this.showPreferenceAd[0].run();
-        this.adSlot.postDelayed(new FallbackRunnable(this, preShown, adLoaded, adFailed, paused, afterAd), 2500);
+        this.continueStarted[0] = true;
+        this.showAd[0].run();
+        this.contentBox.postDelayed(new FallbackRunnable(this, exitStarted, showRequested, adDone, adAnswered, afterAd), 2500);
     }
 }
