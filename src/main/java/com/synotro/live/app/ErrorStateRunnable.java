@@ -9,58 +9,58 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class ErrorStateRunnable implements Runnable {
   final TofiAppActivity activity;
-  private final Runnable[] pendingHide;
+  private final Runnable[] timeout;
   private final Handler handler;
-  private final boolean[] isHidden;
-  private final boolean[] isCancelled;
-  private final ObjectAnimator[] fadeOutAnimators;
-  private final ObjectAnimator[] pulseAnimators;
-  private final String[] errorMessages;
+  private final boolean[] errorShown;
+  private final boolean[] pageShown;
+  private final ObjectAnimator[] cardPulse;
+  private final ObjectAnimator[] fillPulse;
+  private final String[] errorMessage;
   private final float density;
 
-  ErrorStateRunnable(TofiAppActivity activity, Runnable[] pendingHide,
-      Handler handler, boolean[] isHidden, boolean[] isCancelled,
-      ObjectAnimator[] fadeOutAnimators, ObjectAnimator[] pulseAnimators,
-      String[] errorMessages, float density) {
+  ErrorStateRunnable(TofiAppActivity activity, Runnable[] timeout,
+      Handler handler, boolean[] errorShown, boolean[] pageShown,
+      ObjectAnimator[] cardPulse, ObjectAnimator[] fillPulse,
+      String[] errorMessage, float density) {
     this.activity = activity;
-    this.pendingHide = pendingHide;
+    this.timeout = timeout;
     this.handler = handler;
-    this.isHidden = isHidden;
-    this.isCancelled = isCancelled;
-    this.fadeOutAnimators = fadeOutAnimators;
-    this.pulseAnimators = pulseAnimators;
-    this.errorMessages = errorMessages;
+    this.errorShown = errorShown;
+    this.pageShown = pageShown;
+    this.cardPulse = cardPulse;
+    this.fillPulse = fillPulse;
+    this.errorMessage = errorMessage;
     this.density = density;
   }
 
   @Override
   public void run() {
-    if (pendingHide[0] != null) {
-      handler.removeCallbacks(pendingHide[0]);
+    if (timeout[0] != null) {
+      handler.removeCallbacks(timeout[0]);
     }
-    isHidden[0] = true;
-    isCancelled[0] = false;
+    errorShown[0] = true;
+    pageShown[0] = false;
     try {
-      fadeOutAnimators[0].cancel();
-      activity.buttonCardLayout.setScaleX(1.0f);
-      activity.buttonCardLayout.setScaleY(1.0f);
+      cardPulse[0].cancel();
+      activity.logoCard.setScaleX(1.0f);
+      activity.logoCard.setScaleY(1.0f);
     } catch (Exception ignore) {}
-    try { pulseAnimators[0].cancel(); } catch (Exception ignore) {}
+    try { fillPulse[0].cancel(); } catch (Exception ignore) {}
 
     activity.webView.setVisibility(View.INVISIBLE);
-    activity.backgroundLayout.setVisibility(View.VISIBLE);
-    activity.backgroundLayout.setAlpha(1f);
-    activity.backgroundLayout.setScaleX(1f);
-    activity.backgroundLayout.setScaleY(1f);
-    activity.glowLayout.setVisibility(View.GONE);
-    activity.panelLayout.setVisibility(View.GONE);
-    activity.titleText.setText(
-        errorMessages[0] != null ? errorMessages[0]
+    activity.loadingLayout.setVisibility(View.VISIBLE);
+    activity.loadingLayout.setAlpha(1f);
+    activity.loadingLayout.setScaleX(1f);
+    activity.loadingLayout.setScaleY(1f);
+    activity.logoBox.setVisibility(View.GONE);
+    activity.loadingProgress.setVisibility(View.GONE);
+    activity.errorText.setText(
+        errorMessage[0] != null ? errorMessage[0]
             : StringDecoder.decode(""));
-    activity.bottomBarLayout.setVisibility(View.VISIBLE);
-    activity.bottomBarLayout.setAlpha(0f);
-    activity.bottomBarLayout.setTranslationY(20f * density);
-    activity.bottomBarLayout.animate()
+    activity.retryLayout.setVisibility(View.VISIBLE);
+    activity.retryLayout.setAlpha(0f);
+    activity.retryLayout.setTranslationY(20f * density);
+    activity.retryLayout.animate()
         .alpha(1f).translationY(0f)
         .setDuration(440)
         .setInterpolator(new DecelerateInterpolator())

@@ -13,8 +13,8 @@ class FadeOutListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.activity.backgroundLayout.setVisibility(View.GONE);
-        owner.activity.backgroundLayout.setScaleX(1f);
-        owner.activity.backgroundLayout.setScaleY(1f);
+        owner.activity.loadingLayout.setVisibility(View.GONE);
+        owner.activity.loadingLayout.setScaleX(1f);
+        owner.activity.loadingLayout.setScaleY(1f);
     }
 }

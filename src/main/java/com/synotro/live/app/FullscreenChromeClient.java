@@ -14,41 +14,41 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class FullscreenChromeClient extends WebChromeClient {
   final TofiAppActivity activity;
-  private final boolean[] isNavigating;
-  private final boolean[] isRefreshing;
-  private final int[] progressValues;
-  private final Runnable[] progressListeners;
+  private final boolean[] pageShown;
+  private final boolean[] errorShown;
+  private final int[] progress;
+  private final Runnable[] widthAnimation;
   private final Handler handler;
   private final View[] customViews;
   private final WebChromeClient.CustomViewCallback[] customViewCallbacks;
   private final int[] savedSystemUiFlags;
   private final int[] savedOrientations;
-  private final boolean[] isCustomViewShown;
+  private final boolean[] customViewShown;
   private final View contentLayout;
-  private final Runnable[] onHideRunnables;
-  private final Runnable[] onProgressFullRunnables;
+  private final Runnable[] updatePadding;
+  private final Runnable[] showPage;
 
-  FullscreenChromeClient(TofiAppActivity activity, boolean[] isNavigating,
-      boolean[] isRefreshing, int[] progressValues, Runnable[] progressListeners,
+  FullscreenChromeClient(TofiAppActivity activity, boolean[] pageShown,
+      boolean[] errorShown, int[] progress, Runnable[] widthAnimation,
       Handler handler, View[] customViews,
       WebChromeClient.CustomViewCallback[] customViewCallbacks, int[] savedSystemUiFlags,
-      int[] savedOrientations, boolean[] isCustomViewShown,
-      View contentLayout, Runnable[] onHideRunnables,
-      Runnable[] onProgressFullRunnables) {
+      int[] savedOrientations, boolean[] customViewShown,
+      View contentLayout, Runnable[] updatePadding,
+      Runnable[] showPage) {
     this.activity = activity;
-    this.isNavigating = isNavigating;
-    this.isRefreshing = isRefreshing;
-    this.progressValues = progressValues;
-    this.progressListeners = progressListeners;
+    this.pageShown = pageShown;
+    this.errorShown = errorShown;
+    this.progress = progress;
+    this.widthAnimation = widthAnimation;
     this.handler = handler;
     this.customViews = customViews;
     this.customViewCallbacks = customViewCallbacks;
     this.savedSystemUiFlags = savedSystemUiFlags;
     this.savedOrientations = savedOrientations;
-    this.isCustomViewShown = isCustomViewShown;
+    this.customViewShown = customViewShown;
     this.contentLayout = contentLayout;
-    this.onHideRunnables = onHideRunnables;
-    this.onProgressFullRunnables = onProgressFullRunnables;
+    this.updatePadding = updatePadding;
+    this.showPage = showPage;
   }
 
   @Override
@@ -113,8 +113,8 @@ class FullscreenChromeClient extends WebChromeClient {
       } catch (Exception ignore) {}
     }
 
-    isCustomViewShown[0] = false;
-    onHideRunnables[0].run();
+    customViewShown[0] = false;
+    updatePadding[0].run();
     if (contentLayout != null) {
       contentLayout.requestApplyInsets();
     }
@@ -167,19 +167,19 @@ class FullscreenChromeClient extends WebChromeClient {
 
   @Override
   public void onProgressChanged(WebView view, int newProgress) {
-    if (!isNavigating[0] && !isRefreshing[0]) {
-      activity.subtitleText.setText(newProgress + StringDecoder.decode(""));
-      progressValues[0] = newProgress;
-      progressListeners[0].run();
+    if (!pageShown[0] && !errorShown[0]) {
+      activity.percentText.setText(newProgress + StringDecoder.decode(""));
+      progress[0] = newProgress;
+      widthAnimation[0].run();
       if (newProgress >= 40) {
-        activity.statusText.setText(StringDecoder.decode(""));
+        activity.loadingText.setText(StringDecoder.decode(""));
       }
       if (newProgress >= 85) {
-        activity.statusText.setText(StringDecoder.decode(""));
+        activity.loadingText.setText(StringDecoder.decode(""));
       }
     }
     if (newProgress >= 100) {
-      handler.postDelayed(new DeferredRunnable(this, onProgressFullRunnables), 200L);
+      handler.postDelayed(new DeferredRunnable(this, showPage), 200L);
     }
   }
 
@@ -194,7 +194,7 @@ class FullscreenChromeClient extends WebChromeClient {
     savedSystemUiFlags[0] = activity.getWindow().getDecorView().getSystemUiVisibility();
     savedOrientations[0] = activity.getRequestedOrientation();
 
-    isCustomViewShown[0] = true;
+    customViewShown[0] = true;
 
     if (contentLayout != null) {
       contentLayout.setPadding(0, 0, 0, 0);

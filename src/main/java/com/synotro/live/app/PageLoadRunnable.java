@@ -7,37 +7,37 @@ import com.strings.codec.runtime.util.StringDecoder;
 import java.util.HashMap;
 
 class PageLoadRunnable implements Runnable {
-    private final Runnable[] preRunners;
-    private final boolean[] reloadFlags;
-    private final Runnable[] timeoutTask;
+    private final Runnable[] resetLayout;
+    private final boolean[] reload;
+    private final Runnable[] timeout;
     private final Handler handler;
-    private final boolean[] stopFlags;
-    private final boolean[] finishFlags;
-    private final String[] urls;
-    private final Runnable[] retryTasks;
+    private final boolean[] pageShown;
+    private final boolean[] errorShown;
+    private final String[] errorMessage;
+    private final Runnable[] showError;
     final TofiAppActivity activity;
 
-    PageLoadRunnable(TofiAppActivity activity, Runnable[] preRunners, boolean[] reloadFlags, Runnable[] timeoutTask, Handler handler, boolean[] stopFlags, boolean[] finishFlags, String[] urls, Runnable[] retryTasks) {
+    PageLoadRunnable(TofiAppActivity activity, Runnable[] resetLayout, boolean[] reload, Runnable[] timeout, Handler handler, boolean[] pageShown, boolean[] errorShown, String[] errorMessage, Runnable[] showError) {
         this.activity = activity;
-        this.preRunners = preRunners;
-        this.reloadFlags = reloadFlags;
-        this.timeoutTask = timeoutTask;
+        this.resetLayout = resetLayout;
+        this.reload = reload;
+        this.timeout = timeout;
         this.handler = handler;
-        this.stopFlags = stopFlags;
-        this.finishFlags = finishFlags;
-        this.urls = urls;
-        this.retryTasks = retryTasks;
+        this.pageShown = pageShown;
+        this.errorShown = errorShown;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
     }
 
     @Override
     public void run() {
-        preRunners[0].run();
-        if (reloadFlags[0]) {
+        resetLayout[0].run();
+        if (reload[0]) {
             try {
                 activity.webView.clearCache(true);
             } catch (Exception ignored) {
             }
-            reloadFlags[0] = false;
+            reload[0] = false;
             HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
             hashMap.put(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -46,10 +46,10 @@ class PageLoadRunnable implements Runnable {
             activity.webView.loadUrl(StringDecoder.decode(""));
         }
 
-        if (timeoutTask[0] != null) {
-            handler.removeCallbacks(timeoutTask[0]);
+        if (timeout[0] != null) {
+            handler.removeCallbacks(timeout[0]);
         }
-        timeoutTask[0] = new TimeoutRunnable(this, stopFlags, finishFlags, urls, retryTasks);
-        handler.postDelayed(timeoutTask[0], 20000);
+        timeout[0] = new TimeoutRunnable(this, pageShown, errorShown, errorMessage, showError);
+        handler.postDelayed(timeout[0], 20000);
     }
 }

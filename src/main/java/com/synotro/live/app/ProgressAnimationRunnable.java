@@ -9,54 +9,54 @@ import android.view.animation.DecelerateInterpolator;
 import com.strings.codec.runtime.util.StringDecoder;
 
 class ProgressAnimationRunnable implements Runnable {
-    private final boolean[] finished;
-    private final boolean[] cancelled;
-    private final Runnable[] callbacks;
+    private final boolean[] pageShown;
+    private final boolean[] errorShown;
+    private final Runnable[] timeout;
     private final Handler handler;
-    private final ObjectAnimator[] showAnimators;
-    private final ObjectAnimator[] hideAnimators;
+    private final ObjectAnimator[] cardPulse;
+    private final ObjectAnimator[] fillPulse;
     private final int[] progress;
-    private final Runnable[] onComplete;
+    private final Runnable[] widthAnimation;
     final TofiAppActivity activity;
 
-    ProgressAnimationRunnable(TofiAppActivity activity, boolean[] finished, boolean[] cancelled, Runnable[] callbacks, Handler handler, ObjectAnimator[] showAnimators, ObjectAnimator[] hideAnimators, int[] progress, Runnable[] onComplete) {
+    ProgressAnimationRunnable(TofiAppActivity activity, boolean[] pageShown, boolean[] errorShown, Runnable[] timeout, Handler handler, ObjectAnimator[] cardPulse, ObjectAnimator[] fillPulse, int[] progress, Runnable[] widthAnimation) {
         this.activity = activity;
-        this.finished = finished;
-        this.cancelled = cancelled;
-        this.callbacks = callbacks;
+        this.pageShown = pageShown;
+        this.errorShown = errorShown;
+        this.timeout = timeout;
         this.handler = handler;
-        this.showAnimators = showAnimators;
-        this.hideAnimators = hideAnimators;
+        this.cardPulse = cardPulse;
+        this.fillPulse = fillPulse;
         this.progress = progress;
-        this.onComplete = onComplete;
+        this.widthAnimation = widthAnimation;
     }
 
     @Override
     public void run() {
-        if (finished[0] || cancelled[0]) {
+        if (pageShown[0] || errorShown[0]) {
             return;
         }
 
-        finished[0] = true;
-        if (callbacks[0] != null) {
-            handler.removeCallbacks(callbacks[0]);
+        pageShown[0] = true;
+        if (timeout[0] != null) {
+            handler.removeCallbacks(timeout[0]);
         }
 
         try { 
-            showAnimators[0].cancel(); 
+            cardPulse[0].cancel(); 
         } catch (Exception ignored) { 
         }
         
         try { 
-            hideAnimators[0].cancel(); 
+            fillPulse[0].cancel(); 
         } catch (Exception ignored) { 
         }
 
         progress[0] = 100;
-        activity.subtitleText.setText(StringDecoder.decode("ZGR2CA=="));
-        onComplete[0].run();
+        activity.percentText.setText(StringDecoder.decode("ZGR2CA=="));
+        widthAnimation[0].run();
         activity.webView.setVisibility(View.VISIBLE);
         activity.webView.animate().alpha(1f).scaleX(1f).scaleY(1f).setDuration(400).setInterpolator(new DecelerateInterpolator()).setListener(null).start();
-        activity.backgroundLayout.animate().alpha(0f).scaleX(1.05f).scaleY(1.05f).setStartDelay(110).setDuration(370).setInterpolator(new AccelerateDecelerateInterpolator()).setListener(new FadeOutListener(this)).start();
+        activity.loadingLayout.animate().alpha(0f).scaleX(1.05f).scaleY(1.05f).setStartDelay(110).setDuration(370).setInterpolator(new AccelerateDecelerateInterpolator()).setListener(new FadeOutListener(this)).start();
     }
 }

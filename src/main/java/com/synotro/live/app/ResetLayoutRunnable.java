@@ -9,73 +9,73 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class ResetLayoutRunnable implements Runnable {
   final TofiAppActivity activity;
-  private final boolean[] isShowingLoading;
-  private final boolean[] isShowingError;
-  private final float[] fractions;
-  private final int[] offsets;
+  private final boolean[] pageShown;
+  private final boolean[] errorShown;
+  private final float[] fraction;
+  private final int[] progress;
   private final float density;
-  private final ObjectAnimator[] fadeInAnimators;
-  private final ObjectAnimator[] pulseAnimators;
+  private final ObjectAnimator[] cardPulse;
+  private final ObjectAnimator[] fillPulse;
 
-  ResetLayoutRunnable(TofiAppActivity activity, boolean[] isShowingLoading,
-      boolean[] isShowingError, float[] fractions, int[] offsets,
-      float density, ObjectAnimator[] fadeInAnimators,
-      ObjectAnimator[] pulseAnimators) {
+  ResetLayoutRunnable(TofiAppActivity activity, boolean[] pageShown,
+      boolean[] errorShown, float[] fraction, int[] progress,
+      float density, ObjectAnimator[] cardPulse,
+      ObjectAnimator[] fillPulse) {
     this.activity = activity;
-    this.isShowingLoading = isShowingLoading;
-    this.isShowingError = isShowingError;
-    this.fractions = fractions;
-    this.offsets = offsets;
+    this.pageShown = pageShown;
+    this.errorShown = errorShown;
+    this.fraction = fraction;
+    this.progress = progress;
     this.density = density;
-    this.fadeInAnimators = fadeInAnimators;
-    this.pulseAnimators = pulseAnimators;
+    this.cardPulse = cardPulse;
+    this.fillPulse = fillPulse;
   }
 
   @Override
   public void run() {
-    isShowingLoading[0] = false;
-    isShowingError[0] = false;
-    fractions[0] = 0.0f;
-    offsets[0] = 0;
+    pageShown[0] = false;
+    errorShown[0] = false;
+    fraction[0] = 0.0f;
+    progress[0] = 0;
 
     activity.webView.setVisibility(View.INVISIBLE);
     activity.webView.setAlpha(0f);
     activity.webView.setScaleX(0.99f);
     activity.webView.setScaleY(0.99f);
 
-    activity.backgroundLayout.animate().cancel();
-    activity.backgroundLayout.setVisibility(View.VISIBLE);
-    activity.backgroundLayout.setAlpha(1f);
-    activity.backgroundLayout.setScaleX(1f);
-    activity.backgroundLayout.setScaleY(1f);
-    activity.glowLayout.setVisibility(View.VISIBLE);
-    activity.panelLayout.setVisibility(View.VISIBLE);
-    activity.bottomBarLayout.setVisibility(View.GONE);
+    activity.loadingLayout.animate().cancel();
+    activity.loadingLayout.setVisibility(View.VISIBLE);
+    activity.loadingLayout.setAlpha(1f);
+    activity.loadingLayout.setScaleX(1f);
+    activity.loadingLayout.setScaleY(1f);
+    activity.logoBox.setVisibility(View.VISIBLE);
+    activity.loadingProgress.setVisibility(View.VISIBLE);
+    activity.retryLayout.setVisibility(View.GONE);
 
-    activity.statusText.setText(StringDecoder.decode(""));
-    activity.subtitleText.setText(StringDecoder.decode(""));
+    activity.loadingText.setText(StringDecoder.decode(""));
+    activity.percentText.setText(StringDecoder.decode(""));
 
-    LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) activity.dividerView.getLayoutParams();
+    LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) activity.barFill.getLayoutParams();
     lp.width = 0;
     lp.weight = 0f;
-    activity.dividerView.setLayoutParams(lp);
+    activity.barFill.setLayoutParams(lp);
 
-    activity.glowLayout.setAlpha(0f);
-    activity.glowLayout.setTranslationY(16f * density);
-    activity.glowLayout.animate()
+    activity.logoBox.setAlpha(0f);
+    activity.logoBox.setTranslationY(16f * density);
+    activity.logoBox.animate()
         .alpha(1f).translationY(0f)
         .setDuration(520)
         .setInterpolator(new DecelerateInterpolator())
         .start();
 
-    activity.statusText.setAlpha(0f);
-    activity.statusText.animate().alpha(1f).setStartDelay(150).setDuration(430).start();
-    activity.cardLayout.setAlpha(0f);
-    activity.cardLayout.animate().alpha(1f).setStartDelay(210).setDuration(430).start();
-    activity.subtitleText.setAlpha(0f);
-    activity.subtitleText.animate().alpha(1f).setStartDelay(260).setDuration(430).start();
+    activity.loadingText.setAlpha(0f);
+    activity.loadingText.animate().alpha(1f).setStartDelay(150).setDuration(430).start();
+    activity.barTrack.setAlpha(0f);
+    activity.barTrack.animate().alpha(1f).setStartDelay(210).setDuration(430).start();
+    activity.percentText.setAlpha(0f);
+    activity.percentText.animate().alpha(1f).setStartDelay(260).setDuration(430).start();
 
-    try { if (!fadeInAnimators[0].isRunning()) { fadeInAnimators[0].start(); } } catch (Exception ignore) {}
-    try { if (!pulseAnimators[0].isRunning()) { pulseAnimators[0].start(); } } catch (Exception ignore) {}
+    try { if (!cardPulse[0].isRunning()) { cardPulse[0].start(); } } catch (Exception ignore) {}
+    try { if (!fillPulse[0].isRunning()) { fillPulse[0].start(); } } catch (Exception ignore) {}
   }
 }

@@ -12,7 +12,7 @@ class ScaleBackListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        owner.activity.startButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(130).
+        owner.activity.retryButton.animate().scaleX(1.0f).scaleY(1.0f).setDuration(130).
         setListener(null).start();
     }
 }

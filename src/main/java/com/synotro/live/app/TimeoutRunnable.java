@@ -4,23 +4,23 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class TimeoutRunnable implements Runnable {
     final PageLoadRunnable owner;
-    private final boolean[] stopFlags;
-    private final boolean[] finishFlags;
-    private final String[] urls;
-    private final Runnable[] retryTasks;
+    private final boolean[] pageShown;
+    private final boolean[] errorShown;
+    private final String[] errorMessage;
+    private final Runnable[] showError;
 
-    TimeoutRunnable(PageLoadRunnable owner, boolean[] stopFlags, boolean[] finishFlags, String[] urls, Runnable[] retryTasks) {
+    TimeoutRunnable(PageLoadRunnable owner, boolean[] pageShown, boolean[] errorShown, String[] errorMessage, Runnable[] showError) {
         this.owner = owner;
-        this.stopFlags = stopFlags;
-        this.finishFlags = finishFlags;
-        this.urls = urls;
-        this.retryTasks = retryTasks;
+        this.pageShown = pageShown;
+        this.errorShown = errorShown;
+        this.errorMessage = errorMessage;
+        this.showError = showError;
     }
 
     @Override
     public void run() {
-        if (stopFlags[0] || finishFlags[0]) return;
-        urls[0] = StringDecoder.decode("");
-        retryTasks[0].run();
+        if (pageShown[0] || errorShown[0]) return;
+        errorMessage[0] = StringDecoder.decode("");
+        showError[0].run();
     }
 }

@@ -17,9 +17,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class TofiAppActivity extends AppCompatActivity {
     WebView webView;
-    View backgroundLayout, glowLayout, panelLayout, bottomBarLayout, buttonCardLayout, dividerView, startButton;
-    LinearLayout cardLayout;
-    TextView statusText, subtitleText, titleText;
+    View loadingLayout, logoBox, loadingProgress, retryLayout, logoCard, barFill, retryButton;
+    LinearLayout barTrack;
+    TextView loadingText, percentText, errorText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,24 +27,24 @@ public class TofiAppActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tofi_app);
         View root = findViewById(R.id.root);
         webView = findViewById(R.id.webview1);
-        backgroundLayout = findViewById(R.id.loading_layout);
-        glowLayout = findViewById(R.id.logo_box);
-        buttonCardLayout = findViewById(R.id.logo_card);
-        panelLayout = findViewById(R.id.loading_progress);
-        statusText = findViewById(R.id.loading_text);
-        cardLayout = findViewById(R.id.bar_track);
-        dividerView = findViewById(R.id.bar_fill);
-        subtitleText = findViewById(R.id.loading_percent);
-        bottomBarLayout = findViewById(R.id.retry_layout);
-        titleText = findViewById(R.id.error_text);
-        startButton = findViewById(R.id.retry_button);
+        loadingLayout = findViewById(R.id.loading_layout);
+        logoBox = findViewById(R.id.logo_box);
+        logoCard = findViewById(R.id.logo_card);
+        loadingProgress = findViewById(R.id.loading_progress);
+        loadingText = findViewById(R.id.loading_text);
+        barTrack = findViewById(R.id.bar_track);
+        barFill = findViewById(R.id.bar_fill);
+        percentText = findViewById(R.id.loading_percent);
+        retryLayout = findViewById(R.id.retry_layout);
+        errorText = findViewById(R.id.error_text);
+        retryButton = findViewById(R.id.retry_button);
 
         float density = getResources().getDisplayMetrics().density;
         Handler handler = new Handler();
 
-        ObjectAnimator[] cardPulse = {ObjectAnimator.ofPropertyValuesHolder(buttonCardLayout,
+        ObjectAnimator[] cardPulse = {ObjectAnimator.ofPropertyValuesHolder(logoCard,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 1.05f), PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 1.05f))};
-        ObjectAnimator[] fillPulse = {ObjectAnimator.ofFloat(dividerView, View.ALPHA, 1f, 0.6f)};
+        ObjectAnimator[] fillPulse = {ObjectAnimator.ofFloat(barFill, View.ALPHA, 1f, 0.6f)};
         for (ObjectAnimator animator : new ObjectAnimator[]{cardPulse[0], fillPulse[0]}) {
             animator.setDuration(900);
             animator.setRepeatCount(ValueAnimator.INFINITE);
@@ -60,7 +60,7 @@ public class TofiAppActivity extends AppCompatActivity {
         float[] fraction = new float[1];
         String[] errorMessage = new String[1];
         Runnable[] timeout = new Runnable[1];
-        Runnable[] padding = {new PaddingUpdater(this, root, customViewShown, topInset)};
+        Runnable[] updatePadding = {new PaddingUpdater(this, root, customViewShown, topInset)};
         Runnable[] widthAnimation = {new WidthAnimationStarter(this, progress, fraction)};
         Runnable[] showPage = {new ProgressAnimationRunnable(this, pageShown, errorShown, timeout, handler, cardPulse, fillPulse, progress, widthAnimation)};
         Runnable[] resetLayout = {new ResetLayoutRunnable(this, pageShown, errorShown, fraction, progress, density, cardPulse, fillPulse)};
@@ -72,13 +72,13 @@ public class TofiAppActivity extends AppCompatActivity {
         }};
 
         webView.setWebChromeClient(new FullscreenChromeClient(this, pageShown, errorShown, progress, widthAnimation, handler,
-                new View[1], new WebChromeClient.CustomViewCallback[1], new int[1], new int[1], customViewShown, root, padding, showPage));
+                new View[1], new WebChromeClient.CustomViewCallback[1], new int[1], new int[1], customViewShown, root, updatePadding, showPage));
         webView.setDownloadListener(new FileDownloadListener(this));
         webView.setOnLongClickListener(new LongClickConsumer(this));
-        startButton.setOnClickListener(new ClickScaleListener(this, retry));
-        startButton.setOnTouchListener(new PressScaleListener(this));
-        root.setOnApplyWindowInsetsListener(new WindowInsetsListener(this, topInset, padding));
-        root.post(new TopInsetFallback(this, topInset, customViewShown, padding));
+        retryButton.setOnClickListener(new ClickScaleListener(this, retry));
+        retryButton.setOnTouchListener(new PressScaleListener(this));
+        root.setOnApplyWindowInsetsListener(new WindowInsetsListener(this, topInset, updatePadding));
+        root.post(new TopInsetFallback(this, topInset, customViewShown, updatePadding));
         load.run();
     }
 

@@ -5,21 +5,21 @@ import com.strings.codec.runtime.util.StringDecoder;
 class TopInsetFallback implements Runnable {
   final TofiAppActivity activity;
   private final int[] topInset;
-  private final boolean[] isLoaded;
-  private final Runnable[] onReady;
+  private final boolean[] customViewShown;
+  private final Runnable[] updatePadding;
 
   TopInsetFallback(TofiAppActivity activity, int[] topInset,
-      boolean[] isLoaded, Runnable[] onReady) {
+      boolean[] customViewShown, Runnable[] updatePadding) {
     this.activity = activity;
     this.topInset = topInset;
-    this.isLoaded = isLoaded;
-    this.onReady = onReady;
+    this.customViewShown = customViewShown;
+    this.updatePadding = updatePadding;
   }
 
   @Override
   public void run() {
     // Without a known value, fall back to a dimension looked up in the resources
-    if (topInset[0] <= 0 && !isLoaded[0]) {
+    if (topInset[0] <= 0 && !customViewShown[0]) {
       try {
         int id = activity.getResources().getIdentifier(
             StringDecoder.decode(""),
@@ -29,7 +29,7 @@ class TopInsetFallback implements Runnable {
           topInset[0] = activity.getResources().getDimensionPixelSize(id);
         }
       } catch (Exception ignore) {}
-      onReady[0].run();
+      updatePadding[0].run();
     }
   }
 }

@@ -5,33 +5,33 @@ import android.view.animation.DecelerateInterpolator;
 
 class WidthAnimationStarter implements Runnable {
   final TofiAppActivity activity;
-  private final int[] progressValues;
-  private final float[] currentFraction;
+  private final int[] progress;
+  private final float[] fraction;
 
-  WidthAnimationStarter(TofiAppActivity activity, int[] progressValues,
-      float[] currentFraction) {
+  WidthAnimationStarter(TofiAppActivity activity, int[] progress,
+      float[] fraction) {
     this.activity = activity;
-    this.progressValues = progressValues;
-    this.currentFraction = currentFraction;
+    this.progress = progress;
+    this.fraction = fraction;
   }
 
   @Override
   public void run() {
-    float targetFraction = progressValues[0] / 100.0f;
-    if (targetFraction < currentFraction[0]) {
+    float targetFraction = progress[0] / 100.0f;
+    if (targetFraction < fraction[0]) {
       return;
     }
 
-    int maxWidth = activity.cardLayout.getWidth();
+    int maxWidth = activity.barTrack.getWidth();
     if (maxWidth <= 0) {
-      activity.cardLayout.postDelayed(this, 50);
+      activity.barTrack.postDelayed(this, 50);
       return;
     }
 
-    ValueAnimator widthAnim = ValueAnimator.ofFloat(currentFraction[0], targetFraction);
+    ValueAnimator widthAnim = ValueAnimator.ofFloat(fraction[0], targetFraction);
     widthAnim.setDuration(280);
     widthAnim.setInterpolator(new DecelerateInterpolator());
-    widthAnim.addUpdateListener(new WidthUpdateListener(this, currentFraction, maxWidth));
+    widthAnim.addUpdateListener(new WidthUpdateListener(this, fraction, maxWidth));
     widthAnim.start();
   }
 }

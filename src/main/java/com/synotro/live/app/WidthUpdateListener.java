@@ -20,9 +20,9 @@ class WidthUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     fractionHolder[0] = fraction;
 
     LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams)
-        owner.activity.dividerView.getLayoutParams();
+        owner.activity.barFill.getLayoutParams();
     lp.width = (int) (maxWidth * fraction);
     lp.weight = 0f;
-    owner.activity.dividerView.setLayoutParams(lp);
+    owner.activity.barFill.setLayoutParams(lp);
   }
 }

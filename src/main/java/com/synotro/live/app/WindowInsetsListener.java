@@ -5,13 +5,13 @@ import android.view.WindowInsets;
 
 class WindowInsetsListener implements android.view.View.OnApplyWindowInsetsListener {
   final TofiAppActivity activity;
-  private final int[] topInsets;
-  private final Runnable[] callbacks;
+  private final int[] topInset;
+  private final Runnable[] updatePadding;
 
-  WindowInsetsListener(TofiAppActivity activity, int[] topInsets, Runnable[] callbacks) {
+  WindowInsetsListener(TofiAppActivity activity, int[] topInset, Runnable[] updatePadding) {
     this.activity = activity;
-    this.topInsets = topInsets;
-    this.callbacks = callbacks;
+    this.topInset = topInset;
+    this.updatePadding = updatePadding;
   }
 
   @Override
@@ -25,9 +25,9 @@ class WindowInsetsListener implements android.view.View.OnApplyWindowInsetsListe
       top = insets.getSystemWindowInsetTop();
     }
     if (top > 0) {
-      topInsets[0] = top;
+      topInset[0] = top;
     }
-    callbacks[0].run();
+    updatePadding[0].run();
     return insets;
   }
 }

@@ -37,7 +37,7 @@ public class TofiAppActivityTest {
     }
 
     private int fillWidth() {
-        return activity.dividerView.getLayoutParams().width;
+        return activity.barFill.getLayoutParams().width;
     }
 
     @Test
@@ -45,9 +45,9 @@ public class TofiAppActivityTest {
         idle(100);
         chrome.onProgressChanged(activity.webView, 40);
         idle(500);
-        assertEquals("40", activity.subtitleText.getText().toString());
-        assertEquals(activity.cardLayout.getWidth() * 40 / 100, fillWidth());
-        assertEquals(View.VISIBLE, activity.backgroundLayout.getVisibility());
+        assertEquals("40", activity.percentText.getText().toString());
+        assertEquals(activity.barTrack.getWidth() * 40 / 100, fillWidth());
+        assertEquals(View.VISIBLE, activity.loadingLayout.getVisibility());
     }
 
     @Test
@@ -55,36 +55,36 @@ public class TofiAppActivityTest {
         chrome.onProgressChanged(activity.webView, 100);
         idle(1500);
         assertEquals(View.VISIBLE, activity.webView.getVisibility());
-        assertEquals(View.GONE, activity.backgroundLayout.getVisibility());
-        assertEquals(activity.cardLayout.getWidth(), fillWidth());
+        assertEquals(View.GONE, activity.loadingLayout.getVisibility());
+        assertEquals(activity.barTrack.getWidth(), fillWidth());
         idle(20000);
-        assertEquals(View.GONE, activity.bottomBarLayout.getVisibility());
+        assertEquals(View.GONE, activity.retryLayout.getVisibility());
     }
 
     @Test
     public void twentySecondsWithoutThePageShowTheErrorBarAndRetryStartsAFreshLoad() {
         chrome.onProgressChanged(activity.webView, 30);
         idle(18000);
-        assertEquals(View.GONE, activity.bottomBarLayout.getVisibility());
+        assertEquals(View.GONE, activity.retryLayout.getVisibility());
         idle(2000);
-        assertEquals(View.VISIBLE, activity.bottomBarLayout.getVisibility());
-        assertEquals(View.GONE, activity.panelLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.retryLayout.getVisibility());
+        assertEquals(View.GONE, activity.loadingProgress.getVisibility());
         chrome.onProgressChanged(activity.webView, 100);
         idle(1000);
-        assertEquals("30", activity.subtitleText.getText().toString());
+        assertEquals("30", activity.percentText.getText().toString());
         assertEquals(View.INVISIBLE, activity.webView.getVisibility());
         assertFalse(web.wasClearCacheCalled());
         assertNull(web.getLastAdditionalHttpHeaders());
 
-        activity.startButton.performClick();
+        activity.retryButton.performClick();
         assertTrue(web.wasClearCacheCalled());
         assertNotNull(web.getLastAdditionalHttpHeaders());
-        assertEquals(View.GONE, activity.bottomBarLayout.getVisibility());
-        assertEquals(View.VISIBLE, activity.panelLayout.getVisibility());
+        assertEquals(View.GONE, activity.retryLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.loadingProgress.getVisibility());
         assertEquals(0, fillWidth());
-        assertEquals("", activity.subtitleText.getText().toString());
+        assertEquals("", activity.percentText.getText().toString());
         chrome.onProgressChanged(activity.webView, 60);
-        assertEquals("60", activity.subtitleText.getText().toString());
+        assertEquals("60", activity.percentText.getText().toString());
     }
 
     @Test
