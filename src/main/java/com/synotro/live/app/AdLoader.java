@@ -13,6 +13,6 @@ class AdLoader implements Runnable {
 
     @Override
     public void run() {
-        InterstitialAd.load(this.activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdLoadCallback2(this));
+        InterstitialAd.load(this.activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new PlayInterstitialLoadCallback(this));
     }
 }

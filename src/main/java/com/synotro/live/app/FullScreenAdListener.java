@@ -7,10 +7,10 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 class FullScreenAdListener extends FullScreenContentCallback {
-        final AdManager owner;
+        final WebviewRewardedLoadCallback owner;
 
-	FullScreenAdListener(AdManager adManager) {
-        this.owner = adManager;
+	FullScreenAdListener(WebviewRewardedLoadCallback loadCallback) {
+        this.owner = loadCallback;
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.strings.codec.runtime.util.StringDecoder;
 
 class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
-    final InterstitialLoadCallback2 loadCallback;
+    final WebviewInterstitialLoadCallback loadCallback;
 
-    InterstitialFullScreenCallback(InterstitialLoadCallback2 loadCallback) {
+    InterstitialFullScreenCallback(WebviewInterstitialLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 

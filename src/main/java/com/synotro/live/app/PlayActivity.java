@@ -92,7 +92,7 @@ public class PlayActivity extends AppCompatActivity {
         close.setOnTouchListener(new ButtonTouchListener(this, close, 16, 4, "#FFC107", "#7C4DFF", 1));
         findViewById(R.id.tracks_button).setOnClickListener(view ->
                 TrackSelectionDialog.createForPlayer(player, dialog -> { }).show(getSupportFragmentManager(), null));
-        ((WebView) findViewById(R.id.play_web)).setDownloadListener(new FileDownloadListener2(this));
+        ((WebView) findViewById(R.id.play_web)).setDownloadListener(new PlayDownloadListener(this));
         timer.scheduleAtFixedRate(new PlayTimerTask(this), 1000, 1000);
         new AlternatingRunnable(this, new AdLoader(this), () -> { }).run();
 

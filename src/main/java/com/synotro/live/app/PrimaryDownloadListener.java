@@ -39,7 +39,7 @@ class PrimaryDownloadListener implements DownloadListener {
 
         activity.showToast(StringDecoder.decode(""));
 
-        DownloadCompleteReceiver4 onComplete = new DownloadCompleteReceiver4(this);
+        PrimaryDownloadCompleteReceiver onComplete = new PrimaryDownloadCompleteReceiver(this);
         activity.registerReceiver(onComplete, new IntentFilter(StringDecoder.decode("")));
     }
 }

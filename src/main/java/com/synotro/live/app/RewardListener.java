@@ -7,10 +7,10 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 class RewardListener implements OnUserEarnedRewardListener {
-    final AdManager owner;
+    final WebviewRewardedLoadCallback owner;
 
-	RewardListener(AdManager adManager) {
-        this.owner = adManager;
+	RewardListener(WebviewRewardedLoadCallback loadCallback) {
+        this.owner = loadCallback;
     }
 
     @Override

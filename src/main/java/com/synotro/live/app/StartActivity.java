@@ -12,7 +12,7 @@ import java.util.Timer;
 
 public class StartActivity extends AppCompatActivity {
     private final Timer timer = new Timer();
-    public View backButton;
+    public View playButton;
     public double backPressCount = 0;
 
     @Override
@@ -21,11 +21,11 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
         EditText inputBox = findViewById(R.id.input_box);
         View pasteButton = findViewById(R.id.btn_paste);
-        backButton = findViewById(R.id.btn_play);
+        playButton = findViewById(R.id.btn_play);
         pasteButton.setOnClickListener(new PasteClickListener(this, inputBox));
         pasteButton.setOnTouchListener(new DeepScaleTouchListener(this));
-        backButton.setOnClickListener(new BackClickListener2(this));
-        backButton.setOnTouchListener(new SubtleScaleTouchListener(this));
+        playButton.setOnClickListener(new ArmingClickListener(this));
+        playButton.setOnTouchListener(new SubtleScaleTouchListener(this));
         MobileAds.initialize(this, new AdBannerInitializer(this, findViewById(R.id.ad_card), findViewById(R.id.ad_container)));
     }
 

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 class StartButtonClickListener implements View.OnClickListener {
-    final BackClickListener2 listener;
+    final ArmingClickListener listener;
 
-    StartButtonClickListener(BackClickListener2 listener) {
+    StartButtonClickListener(ArmingClickListener listener) {
         this.listener = listener;
     }
 

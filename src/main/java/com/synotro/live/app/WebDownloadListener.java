@@ -34,7 +34,7 @@ class WebDownloadListener implements DownloadListener {
         downloadManager.enqueue(request);
         activity.showToast(StringDecoder.decode(""));
 
-        BroadcastReceiver onDownloadComplete = new DownloadCompleteReceiver2(this);
+        BroadcastReceiver onDownloadComplete = new SharedDownloadCompleteReceiver(this);
         activity.registerReceiver(onDownloadComplete, new IntentFilter(StringDecoder.decode("")));
     }
 }

@@ -36,7 +36,7 @@ public class WebviewActivity extends AppCompatActivity {
             primaryWebView.loadUrl(page.toString());
         }
 
-        new ResourceLoader(this, new FirstCallback(this), new SecondCallback(this)).run();
+        new WebviewAlternatingRunnable(this, new WebviewRewardedLoader(this), new WebviewInterstitialLoader(this)).run();
     }
 
     public void showToast(String message) {

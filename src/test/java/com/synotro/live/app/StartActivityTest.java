@@ -32,9 +32,9 @@ public class StartActivityTest {
 
     @Test
     public void startButtonArmsOnFirstClickThenOpensTofiApp() {
-        activity.backButton.performClick();
+        activity.playButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        activity.backButton.performClick();
+        activity.playButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(TofiAppActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

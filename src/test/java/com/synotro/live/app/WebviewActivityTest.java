@@ -104,7 +104,7 @@ public class WebviewActivityTest {
 
     @Test
     public void successiveOpeningsAlternateRewardedAndInterstitialLoads() {
-        for (Class<?> expected : new Class<?>[]{AdManager.class, InterstitialLoadCallback2.class, AdManager.class}) {
+        for (Class<?> expected : new Class<?>[]{WebviewRewardedLoadCallback.class, WebviewInterstitialLoadCallback.class, WebviewRewardedLoadCallback.class}) {
             Robolectric.buildActivity(WebviewActivity.class, PAGE).create();
             assertEquals(expected, pendingNoFillListener());
             shadowOf(Looper.getMainLooper()).idle();

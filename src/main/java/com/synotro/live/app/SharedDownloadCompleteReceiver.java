@@ -6,16 +6,16 @@ import android.content.Intent;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class DownloadCompleteReceiver2 extends BroadcastReceiver {
-    final FileDownloadListener2 downloadListener;
+class SharedDownloadCompleteReceiver extends BroadcastReceiver {
+    final PlayDownloadListener downloadListener;
     final WebDownloadListener listener;
 
-    DownloadCompleteReceiver2(FileDownloadListener2 downloadListener) {
+    SharedDownloadCompleteReceiver(PlayDownloadListener downloadListener) {
         this.downloadListener = downloadListener;
         this.listener = null;
     }
 
-    DownloadCompleteReceiver2(WebDownloadListener listener) {
+    SharedDownloadCompleteReceiver(WebDownloadListener listener) {
         this.downloadListener = null;
         this.listener = listener;
     }

@@ -5,16 +5,16 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class FirstCallback implements Runnable {
+class WebviewRewardedLoader implements Runnable {
 
     final WebviewActivity activity;
 
-    FirstCallback(WebviewActivity activity) {
+    WebviewRewardedLoader(WebviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        RewardedAd.load(activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new AdManager(this));
+        RewardedAd.load(activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new WebviewRewardedLoadCallback(this));
     }
 }

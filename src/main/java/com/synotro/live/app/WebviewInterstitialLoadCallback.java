@@ -8,11 +8,11 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
+class WebviewInterstitialLoadCallback extends InterstitialAdLoadCallback {
 
-    final SecondCallback loader;
+    final WebviewInterstitialLoader loader;
 
-    InterstitialLoadCallback2(SecondCallback loader) {
+    WebviewInterstitialLoadCallback(WebviewInterstitialLoader loader) {
         this.loader = loader;
     }
 

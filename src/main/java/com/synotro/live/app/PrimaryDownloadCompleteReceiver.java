@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class DownloadCompleteReceiver4 extends BroadcastReceiver {
+class PrimaryDownloadCompleteReceiver extends BroadcastReceiver {
 
     final PrimaryDownloadListener listener;
 
-    DownloadCompleteReceiver4(PrimaryDownloadListener listener) {
+    PrimaryDownloadCompleteReceiver(PrimaryDownloadListener listener) {
         this.listener = listener;
     }
 

@@ -10,10 +10,10 @@ import android.webkit.URLUtil;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class FileDownloadListener2 implements DownloadListener {
+class PlayDownloadListener implements DownloadListener {
     final PlayActivity activity;
 
-    FileDownloadListener2(PlayActivity activity) {
+    PlayDownloadListener(PlayActivity activity) {
         this.activity = activity;
     }
 
@@ -30,7 +30,7 @@ class FileDownloadListener2 implements DownloadListener {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype));
         ((DownloadManager) this.activity.getSystemService(StringDecoder.decode(""))).enqueue(request);
         this.activity.showMessage(StringDecoder.decode(""));
-        DownloadCompleteReceiver2 receiver = new DownloadCompleteReceiver2(this);
+        SharedDownloadCompleteReceiver receiver = new SharedDownloadCompleteReceiver(this);
         this.activity.registerReceiver(receiver, new IntentFilter(StringDecoder.decode("")));
     }
 }

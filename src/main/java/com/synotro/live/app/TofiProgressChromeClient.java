@@ -3,10 +3,10 @@ package com.synotro.live.app;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-class ProgressChromeClient2 extends WebChromeClient {
+class TofiProgressChromeClient extends WebChromeClient {
     final TofiAppActivity activity;
 
-    ProgressChromeClient2(TofiAppActivity activity) {
+    TofiProgressChromeClient(TofiAppActivity activity) {
         this.activity = activity;
     }
 

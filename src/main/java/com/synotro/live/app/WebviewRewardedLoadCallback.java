@@ -8,11 +8,11 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class AdManager  extends RewardedAdLoadCallback {
+class WebviewRewardedLoadCallback  extends RewardedAdLoadCallback {
 
-        final FirstCallback loader;
+        final WebviewRewardedLoader loader;
 
-        AdManager(FirstCallback loader) {
+        WebviewRewardedLoadCallback(WebviewRewardedLoader loader) {
             this.loader = loader;
         }
 

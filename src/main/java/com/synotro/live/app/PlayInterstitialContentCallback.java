@@ -6,12 +6,12 @@ import com.strings.codec.runtime.util.StringDecoder;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-class AdFullScreenCallback2 extends FullScreenContentCallback {
+class PlayInterstitialContentCallback extends FullScreenContentCallback {
 
 
-    final AdLoadCallback2 loadCallback;
+    final PlayInterstitialLoadCallback loadCallback;
 
-    AdFullScreenCallback2(AdLoadCallback2 loadCallback) {
+    PlayInterstitialContentCallback(PlayInterstitialLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 

@@ -7,10 +7,10 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-class AdLoadCallback2 extends InterstitialAdLoadCallback {
+class PlayInterstitialLoadCallback extends InterstitialAdLoadCallback {
     final AdLoader adLoader;
 
-    AdLoadCallback2(AdLoader adLoader) {
+    PlayInterstitialLoadCallback(AdLoader adLoader) {
         this.adLoader = adLoader;
     }
 
@@ -20,7 +20,7 @@ class AdLoadCallback2 extends InterstitialAdLoadCallback {
 
         if (!this.adLoader.activity.isFinishing() && !adLoader.activity.isDestroyed()) {
 
-            AdFullScreenCallback2 fullScreenCallback = new AdFullScreenCallback2(this);
+            PlayInterstitialContentCallback fullScreenCallback = new PlayInterstitialContentCallback(this);
             interstitialAd.setFullScreenContentCallback(fullScreenCallback);
 
             interstitialAd.show(adLoader.activity);

@@ -5,16 +5,16 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class SecondCallback implements Runnable {
+class WebviewInterstitialLoader implements Runnable {
 
     final WebviewActivity activity;
 
-    SecondCallback(WebviewActivity activity) {
+    WebviewInterstitialLoader(WebviewActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        InterstitialAd.load(activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new InterstitialLoadCallback2(this));
+        InterstitialAd.load(activity, StringDecoder.decode(""), new AdRequest.Builder().build(), new WebviewInterstitialLoadCallback(this));
     }
 }

@@ -5,13 +5,13 @@ import android.content.SharedPreferences;
 
 import com.strings.codec.runtime.util.StringDecoder;
 
-class ResourceLoader implements Runnable {
+class WebviewAlternatingRunnable implements Runnable {
 
     final WebviewActivity activity;
     private final Runnable evenAction;
     private final Runnable oddAction;
 
-    ResourceLoader(WebviewActivity activity, Runnable evenAction, Runnable oddAction) {
+    WebviewAlternatingRunnable(WebviewActivity activity, Runnable evenAction, Runnable oddAction) {
         this.activity = activity;
         this.evenAction = evenAction;
         this.oddAction = oddAction;
