@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Keeps the resource table's view ids at the values of the first commit's R$id.java files.
+"""Keeps the resource table's view ids at the values of the R$id.java files under src/main/java.
 
 usage: pinids.py pin TABLE_JAVA APP_RES OUT_RES   copy APP_RES to OUT_RES and add values/pinned_ids.xml,
                                                   which pins every name of TABLE_JAVA at its value

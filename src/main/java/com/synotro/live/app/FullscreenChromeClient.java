@@ -58,28 +58,26 @@ class FullscreenChromeClient extends WebChromeClient {
 
   @Override
   public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-    final String requestOrigin = origin;
-    final GeolocationPermissions.Callback geoCallback = callback;
     if (activity.isFinishing()) {
-      geoCallback.invoke(requestOrigin, false, false);
+      callback.invoke(origin, false, false);
       return;
     }
     final boolean[] answered = new boolean[1];
     new android.app.AlertDialog.Builder(activity)
-        .setTitle(String.valueOf(requestOrigin))
+        .setTitle(String.valueOf(origin))
         .setMessage(android.Manifest.permission.ACCESS_FINE_LOCATION)
         .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
           @Override
           public void onClick(android.content.DialogInterface d, int which) {
             answered[0] = true;
-            geoCallback.invoke(requestOrigin, true, false);
+            callback.invoke(origin, true, false);
           }
         })
         .setNegativeButton(android.R.string.cancel, new android.content.DialogInterface.OnClickListener() {
           @Override
           public void onClick(android.content.DialogInterface d, int which) {
             answered[0] = true;
-            geoCallback.invoke(requestOrigin, false, false);
+            callback.invoke(origin, false, false);
           }
         })
         .setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
@@ -87,7 +85,7 @@ class FullscreenChromeClient extends WebChromeClient {
           public void onDismiss(android.content.DialogInterface d) {
             if (!answered[0]) {
               answered[0] = true;
-              geoCallback.invoke(requestOrigin, false, false);
+              callback.invoke(origin, false, false);
             }
           }
         })
@@ -129,28 +127,27 @@ class FullscreenChromeClient extends WebChromeClient {
     if (request == null) {
       return;
     }
-    final PermissionRequest pending = request;
     if (activity.isFinishing()) {
-      pending.deny();
+      request.deny();
       return;
     }
-    final String[] resources = pending.getResources();
+    final String[] resources = request.getResources();
     final boolean[] answered = new boolean[1];
     new android.app.AlertDialog.Builder(activity)
-        .setTitle(String.valueOf(pending.getOrigin()))
+        .setTitle(String.valueOf(request.getOrigin()))
         .setMessage(android.text.TextUtils.join("\n", resources))
         .setPositiveButton(android.R.string.ok, new android.content.DialogInterface.OnClickListener() {
           @Override
           public void onClick(android.content.DialogInterface d, int which) {
             answered[0] = true;
-            pending.grant(resources);
+            request.grant(resources);
           }
         })
         .setNegativeButton(android.R.string.cancel, new android.content.DialogInterface.OnClickListener() {
           @Override
           public void onClick(android.content.DialogInterface d, int which) {
             answered[0] = true;
-            pending.deny();
+            request.deny();
           }
         })
         .setOnDismissListener(new android.content.DialogInterface.OnDismissListener() {
@@ -158,7 +155,7 @@ class FullscreenChromeClient extends WebChromeClient {
           public void onDismiss(android.content.DialogInterface d) {
             if (!answered[0]) {
               answered[0] = true;
-              pending.deny();
+              request.deny();
             }
           }
         })

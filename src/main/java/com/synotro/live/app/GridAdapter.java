@@ -27,7 +27,7 @@ public class GridAdapter extends RecyclerView.Adapter {
 
   final int spanCountFor(Context context) {
     DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-    int spans = (int) ((((float) metrics.widthPixels) / metrics.density) / 130.0f);
+    int spans = (int) (metrics.widthPixels / metrics.density / 130.0f);
     if (spans < 1) {
       spans = 1;
     }

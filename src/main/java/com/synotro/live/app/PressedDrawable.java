@@ -9,11 +9,11 @@ class PressedDrawable extends GradientDrawable {
         this.touchListener = buttonTouchListener;
     }
 
-    public GradientDrawable styledPressed(int radius, int strokeWidth, int color1, int color2) {
+    public GradientDrawable styledPressed(int radius, int strokeWidth, int strokeColor, int fillColor) {
         setCornerRadius(radius);
 
-        setStroke(strokeWidth, color1);
-        setColor(color2);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
         return this;
     }
 }

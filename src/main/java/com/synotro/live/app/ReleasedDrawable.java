@@ -9,10 +9,10 @@ class ReleasedDrawable extends GradientDrawable {
         this.touchListener = buttonTouchListener;
     }
 
-    public GradientDrawable styledReleased(int radius, int strokeWidth, int color1, int color2) {
+    public GradientDrawable styledReleased(int radius, int strokeWidth, int strokeColor, int fillColor) {
         setCornerRadius(radius);
-        setStroke(strokeWidth, color1);
-        setColor(color2);
+        setStroke(strokeWidth, strokeColor);
+        setColor(fillColor);
         return this;
     }
 }

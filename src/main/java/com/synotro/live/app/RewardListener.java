@@ -17,7 +17,7 @@ class RewardListener implements OnUserEarnedRewardListener {
     public void onUserEarnedReward(RewardItem rewardItem) {
         int amount = rewardItem.getAmount();
         String type = rewardItem.getType();
-        Log.d(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(amount).append(" ").append(type).toString());
+        Log.d(StringDecoder.decode(""), StringDecoder.decode("") + amount + " " + type);
         if (amount >= 1) {
             StringDecoder.decode("").equals(type);
         }

@@ -1,5 +1,7 @@
 package com.synotro.live.app;
 
+import android.content.Context;
+
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 import com.strings.codec.runtime.util.StringDecoder;
 
@@ -15,7 +17,7 @@ class SplashRedirect implements Runnable {
         if (this.exitAnimation.setup.check.activity.isFinishing() || this.exitAnimation.setup.check.activity.isDestroyed()) {
             return;
         }
-        String currentState = this.exitAnimation.setup.check.activity.getSharedPreferences(StringDecoder.decode(""), 0).getString(StringDecoder.decode(""), StringDecoder.decode(""));
+        String currentState = this.exitAnimation.setup.check.activity.getSharedPreferences(StringDecoder.decode(""), Context.MODE_PRIVATE).getString(StringDecoder.decode(""), StringDecoder.decode(""));
         if (StringDecoder.decode("").equals(currentState)) {
             this.exitAnimation.setup.check.activity.mainIntent.setClass(this.exitAnimation.setup.check.activity.getApplicationContext(), TofiAppActivity.class);
         } else {

@@ -241,7 +241,7 @@ class SplashSetup implements Runnable {
             return;
         }
         DataLoader dataLoader = new DataLoader(this.check.activity);
-        String requestTag = new StringBuilder(StringDecoder.decode("")).append(System.currentTimeMillis()).toString();
+        String requestTag = StringDecoder.decode("") + System.currentTimeMillis();
         dataLoader.execute(StringDecoder.decode(""), requestTag, StringDecoder.decode(""), new JsonResponseHandler(this, configBody, configStatus, configDone, configRunnable));
     }
 }

@@ -101,7 +101,7 @@ public final class TrackSelectionDialog extends DialogFragment {
   private DialogInterface.OnDismissListener onDismissListener;
   final SparseArray<TrackSelectionFragment> trackSelectionFragments;
   final ArrayList<Integer> tabTrackTypes;
-   private String applyButton;
+   private String title;
 
   public TrackSelectionDialog() {
     trackSelectionFragments = new SparseArray<>();
@@ -113,12 +113,12 @@ public final class TrackSelectionDialog extends DialogFragment {
   private void init(
       Tracks tracks,
       TrackSelectionParameters selectionParameters,
-      String applyButton,
+      String title,
       boolean allowAdaptiveSelections,
       boolean allowMultipleOverrides,
       DialogInterface.OnClickListener onTracksSelectedListener,
       DialogInterface.OnDismissListener onDismissListener) {
-    this.applyButton = applyButton;
+    this.title = title;
     this.onTracksSelectedListener = onTracksSelectedListener;
     this.onDismissListener = onDismissListener;
     for (int i = 0; i < TRACK_TYPES.size(); i++) {

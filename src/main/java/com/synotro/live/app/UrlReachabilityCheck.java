@@ -27,13 +27,10 @@ class UrlReachabilityCheck implements Runnable {
             httpURLConnection.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
             httpURLConnection.setRequestProperty(StringDecoder.decode(""), StringDecoder.decode(""));
             httpURLConnection.connect();
-            boolean result;
-            result = reachable;
             int responseCode = httpURLConnection.getResponseCode();
             if (responseCode >= 200 && responseCode < 400) {
-                result = true;
+                reachable = true;
             }
-            reachable = result;
         } catch (Exception exception) {
         	reachable =false;
         } finally {
