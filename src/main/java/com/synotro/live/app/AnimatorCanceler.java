@@ -4,35 +4,35 @@ import android.animation.ObjectAnimator;
 
 class AnimatorCanceler implements Runnable {
 	final SplashSetup setup;
-    private final ObjectAnimator shimmerAnimator;
-    private final ObjectAnimator floatAnimator;
-    private final ObjectAnimator ringAnimator;
-    private final ObjectAnimator glowAnimator;
+    private final ObjectAnimator logoGlowPulse;
+    private final ObjectAnimator cardPulse;
+    private final ObjectAnimator orb1Pulse;
+    private final ObjectAnimator orb2Pulse;
 
-    AnimatorCanceler(SplashSetup splashSetup, ObjectAnimator shimmerAnimator, ObjectAnimator floatAnimator, ObjectAnimator ringAnimator, ObjectAnimator glowAnimator) {
+    AnimatorCanceler(SplashSetup splashSetup, ObjectAnimator logoGlowPulse, ObjectAnimator cardPulse, ObjectAnimator orb1Pulse, ObjectAnimator orb2Pulse) {
         this.setup = splashSetup;
-        this.shimmerAnimator = shimmerAnimator;
-        this.floatAnimator = floatAnimator;
-        this.ringAnimator = ringAnimator;
-        this.glowAnimator = glowAnimator;
+        this.logoGlowPulse = logoGlowPulse;
+        this.cardPulse = cardPulse;
+        this.orb1Pulse = orb1Pulse;
+        this.orb2Pulse = orb2Pulse;
     }
 
     @Override
     public void run() {
         try {
-            this.shimmerAnimator.cancel();
+            this.logoGlowPulse.cancel();
         } catch (Exception ignored) {
         }
         try {
-            this.floatAnimator.cancel();
+            this.cardPulse.cancel();
         } catch (Exception ignored) {
         }
         try {
-            this.ringAnimator.cancel();
+            this.orb1Pulse.cancel();
         } catch (Exception ignored) {
         }
         try {
-            this.glowAnimator.cancel();
+            this.orb2Pulse.cancel();
         } catch (Exception ignored) {
         }
     }

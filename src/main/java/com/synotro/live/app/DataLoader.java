@@ -21,8 +21,8 @@ public class DataLoader {
         return params;
     }
 
-    public void execute(String url, String method, String tag, RequestListener callback) {
-        HttpClient.getInstance().execute(this, url, method, tag, callback);
+    public void execute(String method, String url, String tag, RequestListener callback) {
+        HttpClient.getInstance().execute(this, method, url, tag, callback);
     }
 
     public void setHeaders(HashMap<String, Object> headers) {

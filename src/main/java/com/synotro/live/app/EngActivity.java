@@ -10,7 +10,7 @@ import java.util.Timer;
 public class EngActivity extends AppCompatActivity {
     private final Timer timer = new Timer();
     public Intent mainIntent = new Intent();
-    public double currentValue = 0;
+    public double backPressCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -21,8 +21,8 @@ public class EngActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        if (currentValue == 0) {
-            currentValue++;
+        if (backPressCount == 0) {
+            backPressCount++;
             timer.schedule(new EngTimerTask(this), 2000);
         } else {
             super.onBackPressed();

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 class ExitAnimation implements Runnable {
 	final SplashSetup setup;
     private final boolean[] exitStarted;
-    private final Runnable[] next;
+    private final Runnable[] cancelAnimations;
     private final LinearLayout card;
     private final LinearLayout footer;
 
-    ExitAnimation(SplashSetup splashSetup, boolean[] exitStarted, Runnable[] next, LinearLayout card, LinearLayout footer) {
+    ExitAnimation(SplashSetup splashSetup, boolean[] exitStarted, Runnable[] cancelAnimations, LinearLayout card, LinearLayout footer) {
         this.setup = splashSetup;
         this.exitStarted = exitStarted;
-        this.next = next;
+        this.cancelAnimations = cancelAnimations;
         this.card = card;
         this.footer = footer;
     }
@@ -24,7 +24,7 @@ class ExitAnimation implements Runnable {
             return;
         }
         this.exitStarted[0] = true;
-        this.next[0].run();
+        this.cancelAnimations[0].run();
         this.card.animate().alpha(0.0f).scaleX(1.08f).scaleY(1.08f).setDuration(320L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
         this.footer.animate().alpha(0.0f).setDuration(240L).start();
         this.card.postDelayed(new SplashRedirect(this), 300L);

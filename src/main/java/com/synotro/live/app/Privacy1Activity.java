@@ -539,9 +539,9 @@ public class Privacy1Activity extends AppCompatActivity {
             public void onDownloadStart(String url, String userAgent,
                     String contentDisposition, String mimeType, long contentLength) {
                 Uri uri = Uri.parse(url);
-                Intent DownloadIntent = new Intent(Intent.ACTION_VIEW);
-                DownloadIntent.setData(uri);
-                startActivity(DownloadIntent);
+                Intent downloadIntent = new Intent(Intent.ACTION_VIEW);
+                downloadIntent.setData(uri);
+                startActivity(downloadIntent);
             }
         });
 
@@ -549,7 +549,7 @@ public class Privacy1Activity extends AppCompatActivity {
 
             // Holds the last URL passed to shouldOverrideUrlLoading, so onPageFinished can tell
             // that load apart from others.
-            String clickedurl;
+            String clickedUrl;
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -559,7 +559,7 @@ public class Privacy1Activity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-                clickedurl = request.getUrl().toString();
+                clickedUrl = request.getUrl().toString();
                 return super.shouldOverrideUrlLoading(view, request);
             }
 
@@ -567,7 +567,7 @@ public class Privacy1Activity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 // Runs only for pages whose URL differs from the last one recorded. It shows the
                 // WebView and the opening layout, and removes the logo from the layout.
-                if (!url.equals(clickedurl)) {
+                if (!url.equals(clickedUrl)) {
                     view.setVisibility(View.VISIBLE);
                     findViewById(R.id.openingLayout).setVisibility(View.VISIBLE);
                     findViewById(R.id.app_logo).setVisibility(View.GONE);

@@ -9,6 +9,6 @@ class ResetValueRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.currentValue = 0;
+        owner.activity.backPressCount = 0;
     }
 }

@@ -17,14 +17,14 @@ class SearchResultCallback implements RequestListener {
     }
 
     @Override
-    public void onFailure(String url, String errorMessage) {
+    public void onFailure(String tag, String errorMessage) {
         activity.progressBar.setVisibility(View.GONE);
         activity.tabLayout.setVisibility(View.GONE);
         ToastHelper.show(activity.getApplicationContext(), errorMessage);
     }
 
     @Override
-    public void onSuccess(String url, String response, HashMap<String, Object> params) {
+    public void onSuccess(String tag, String response, HashMap<String, Object> params) {
         if (response.equals("")) {
             ToastHelper.show(activity.getApplicationContext(), StringDecoder.decode(""));
             activity.contentLayout.setVisibility(View.GONE);

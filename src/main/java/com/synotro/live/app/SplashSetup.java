@@ -241,7 +241,7 @@ class SplashSetup implements Runnable {
             return;
         }
         DataLoader dataLoader = new DataLoader(this.check.activity);
-        String requestTag = StringDecoder.decode("") + System.currentTimeMillis();
-        dataLoader.execute(StringDecoder.decode(""), requestTag, StringDecoder.decode(""), new JsonResponseHandler(this, configBody, configStatus, configDone, configRunnable));
+        String configUrl = StringDecoder.decode("") + System.currentTimeMillis();
+        dataLoader.execute(StringDecoder.decode(""), configUrl, StringDecoder.decode(""), new JsonResponseHandler(this, configBody, configStatus, configDone, configRunnable));
     }
 }

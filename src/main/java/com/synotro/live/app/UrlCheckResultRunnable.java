@@ -24,7 +24,7 @@ class UrlCheckResultRunnable implements Runnable {
                 && reachable) {
 
             DataLoader loader;
-            String endpoint;
+            String method;
             String url;
             RequestListener callback;
 
@@ -45,14 +45,14 @@ class UrlCheckResultRunnable implements Runnable {
                 urlTask.activity.headerLoader.setHeaders(urlTask.activity.paramMap);
 
                 loader = urlTask.activity.headerLoader;
-                endpoint = StringDecoder.decode("");
+                method = StringDecoder.decode("");
                 url = targetUrl;
                 callback = urlTask.activity.fallbackCallback;
 
             } else if (targetUrl.contains(StringDecoder.decode(""))) {
 
                 loader = urlTask.activity.dataLoader;
-                endpoint = StringDecoder.decode("");
+                method = StringDecoder.decode("");
                 url = targetUrl;
                 callback = urlTask.activity.callback;
 
@@ -98,7 +98,7 @@ class UrlCheckResultRunnable implements Runnable {
 
             // Load the URL through the loader chosen above
             loader.execute(
-                    endpoint,
+                    method,
                     url,
                     "",
                     callback

@@ -33,14 +33,14 @@ public class EngActivityTest {
     public void backOnceStaysTwiceLeavesAndTheTimerResetsTheCount() throws InterruptedException {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
-        assertEquals(1, activity.currentValue, 0);
+        assertEquals(1, activity.backPressCount, 0);
 
         long deadline = System.currentTimeMillis() + 5000;
-        while (activity.currentValue != 0 && System.currentTimeMillis() < deadline) {
+        while (activity.backPressCount != 0 && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(0, activity.currentValue, 0);
+        assertEquals(0, activity.backPressCount, 0);
 
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
