@@ -1,5 +1,6 @@
 package com.synotro.live.app;
 
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -198,7 +199,7 @@ class FullscreenChromeClient extends WebChromeClient {
     }
 
     FrameLayout root = (FrameLayout) activity.getWindow().getDecorView();
-    view.setBackgroundColor(0xFF000000);
+    view.setBackgroundColor(Color.BLACK);
     root.addView(view, new FrameLayout.LayoutParams(
         android.view.ViewGroup.LayoutParams.MATCH_PARENT,
         android.view.ViewGroup.LayoutParams.MATCH_PARENT));

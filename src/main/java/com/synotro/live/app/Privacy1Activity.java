@@ -123,7 +123,7 @@ public class Privacy1Activity extends AppCompatActivity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             getWindow().setStatusBarColor(darkSlate);
             getWindow().setNavigationBarColor(darkSlate);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 getWindow().setStatusBarContrastEnforced(false);
                 getWindow().setNavigationBarContrastEnforced(false);
             }
@@ -194,7 +194,7 @@ public class Privacy1Activity extends AppCompatActivity {
 
         try {
             // Coloured outline shadows exist only from API 28.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 cardContainer.setOutlineAmbientShadowColor(0xFF7C4DFF);
                 cardContainer.setOutlineSpotShadowColor(0xFF4C0ECD);
             }
@@ -223,7 +223,7 @@ public class Privacy1Activity extends AppCompatActivity {
             webSettings.setDefaultTextEncodingName(StringDecoder.decode("AAAAAAA="));
 
             // Algorithmic darkening is only available from API 33.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 webSettings.setAlgorithmicDarkeningAllowed(true);
             }
 
@@ -418,7 +418,7 @@ public class Privacy1Activity extends AppCompatActivity {
                         .setDuration(660)
                         .withEndAction(() -> {
 
-                            container.setBackgroundColor(0x00000000);
+                            container.setBackgroundColor(Color.TRANSPARENT);
 
                             webView.animate()
                                     .alpha(1f)

@@ -64,7 +64,7 @@ class SplashSetup implements Runnable {
             this.check.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             this.check.activity.getWindow().setStatusBarColor(0xFF1B0761);
             this.check.activity.getWindow().setNavigationBarColor(0xFF0D0333);
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 this.check.activity.getWindow().setStatusBarContrastEnforced(false);
                 this.check.activity.getWindow().setNavigationBarContrastEnforced(false);
             }
@@ -108,7 +108,7 @@ class SplashSetup implements Runnable {
         glassCard.setElevation(cardElevation);
 
         try {
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 glassCard.setOutlineAmbientShadowColor(0xFF4C0ECD);
                 glassCard.setOutlineSpotShadowColor(0xFF4C0ECD);
             }
