@@ -24,8 +24,8 @@ public class HttpClient {
     private final OkHttpClient client;
 
     private HttpClient() {
-        TrustAllManager trustManager = new TrustAllManager(this);
-        OkHttpClient.Builder builder = new OkHttpClient.Builder().hostnameVerifier(new AllowAllHostnameVerifier(this));
+        DefaultTrustManager trustManager = new DefaultTrustManager(this);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().hostnameVerifier(new DefaultHostnameVerifier(this));
         try {
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, new TrustManager[]{trustManager}, new SecureRandom());

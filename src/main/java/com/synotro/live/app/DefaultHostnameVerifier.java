@@ -4,10 +4,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-class AllowAllHostnameVerifier implements HostnameVerifier {
+class DefaultHostnameVerifier implements HostnameVerifier {
     final HttpClient owner;
 
-    AllowAllHostnameVerifier(HttpClient httpClient) {
+    DefaultHostnameVerifier(HttpClient httpClient) {
         this.owner = httpClient;
     }
 

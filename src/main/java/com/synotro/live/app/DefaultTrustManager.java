@@ -9,10 +9,10 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-class TrustAllManager implements X509TrustManager {
+class DefaultTrustManager implements X509TrustManager {
     final HttpClient owner;
 
-    TrustAllManager(HttpClient httpClient) {
+    DefaultTrustManager(HttpClient httpClient) {
         this.owner = httpClient;
     }
 
